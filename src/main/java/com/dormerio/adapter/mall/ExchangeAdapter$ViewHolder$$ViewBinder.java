@@ -1,0 +1,50 @@
+package com.dormerio.adapter.mall;
+
+import butterknife.ButterKnife;
+
+import com.dormerio.app.R;
+
+/**
+ * Sets each ExchangeAdapter.ViewHolder field from the row view by resource id. The holder's
+ * constructor runs this through ButterKnife.bind.
+ */
+public class ExchangeAdapter$ViewHolder$$ViewBinder<T extends ExchangeAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    // findRequiredView throws when an id is absent from the row, and the quoted field name only
+    // feeds that error message. castView throws when the view is not of the field's type.
+    target.tvDiscount = finder.castView(finder.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'");
+    target.tvGoods = finder.castView(finder.findRequiredView(source, R.id.tv_goods, "field 'tvGoods'"), R.id.tv_goods, "field 'tvGoods'");
+    target.llView1 = finder.castView(finder.findRequiredView(source, R.id.ll_view1, "field 'llView1'"), R.id.ll_view1, "field 'llView1'");
+    target.tvPreferential = finder.castView(finder.findRequiredView(source, R.id.tv_preferential, "field 'tvPreferential'"), R.id.tv_preferential, "field 'tvPreferential'");
+    target.tvSymbol1 = finder.castView(finder.findRequiredView(source, R.id.tv_symbol1, "field 'tvSymbol1'"), R.id.tv_symbol1, "field 'tvSymbol1'");
+    target.tvValue = finder.castView(finder.findRequiredView(source, R.id.tv_value, "field 'tvValue'"), R.id.tv_value, "field 'tvValue'");
+    target.tvSymbol2 = finder.castView(finder.findRequiredView(source, R.id.tv_symbol2, "field 'tvSymbol2'"), R.id.tv_symbol2, "field 'tvSymbol2'");
+    target.tvValidity = finder.castView(finder.findRequiredView(source, R.id.tv_validity, "field 'tvValidity'"), R.id.tv_validity, "field 'tvValidity'");
+    target.llView2 = finder.castView(finder.findRequiredView(source, R.id.ll_view2, "field 'llView2'"), R.id.ll_view2, "field 'llView2'");
+    target.tvNumber = finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+    target.tvState = finder.castView(finder.findRequiredView(source, R.id.tv_state, "field 'tvState'"), R.id.tv_state, "field 'tvState'");
+    target.btnExchange = finder.castView(finder.findRequiredView(source, R.id.btn_exchange, "field 'btnExchange'"), R.id.btn_exchange, "field 'btnExchange'");
+  }
+
+  /**
+   * Nulls every field set in bind, so the holder no longer refers to the row's views. A field
+   * added to bind needs a matching line here.
+   */
+  @Override
+  public void unbind(T target) {
+    target.tvDiscount = null;
+    target.tvGoods = null;
+    target.llView1 = null;
+    target.tvPreferential = null;
+    target.tvSymbol1 = null;
+    target.tvValue = null;
+    target.tvSymbol2 = null;
+    target.tvValidity = null;
+    target.llView2 = null;
+    target.tvNumber = null;
+    target.tvState = null;
+    target.btnExchange = null;
+  }
+}

@@ -1,0 +1,237 @@
+package com.dormerio.app;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Base64;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dormerio.common.Constants;
+import com.dormerio.common.MyApp;
+import com.dormerio.tools.dialog.ArticlehintDialog;
+import com.dormerio.tools.widget.MyProcessDialog;
+import com.dormerio.utils.DensityUtil;
+import com.dormerio.utils.StatusBarUtil;
+import com.dormerio.utils.SystemUtils;
+import com.dormerio.utils.ToastUtils;
+
+/**
+ * Base screen with a close receiver, a no-network snackbar and a clipboard check on restart.
+ */
+public class NewBaseActivity extends AppCompatActivity {
+	private Snackbar snackBar;
+	public Context mContext;
+	MyProcessDialog myProcessDialog;
+	public MyApp myApp;
+	private PopupWindow popupwindow;
+	public static String CloseAction="com.yidianxinxi.shangxuelian.activity.closereceiver";
+	private CloseReceiver closeReceiver;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Registered before super.onCreate. Broadcasting CloseAction finishes every live activity
+		// of this class.
+		closeReceiver=new CloseReceiver();
+		IntentFilter homeFilter = new IntentFilter();
+		homeFilter.addAction(CloseAction);
+		this.registerReceiver(closeReceiver, homeFilter);
+		super.onCreate(savedInstanceState);
+		mContext = this;
+		View view = getWindow().getDecorView();
+		myProcessDialog = new MyProcessDialog(this);
+		// LENGTH_INDEFINITE keeps the bar up until onWindowFocusChanged dismisses it.
+		snackBar = Snackbar.make(view,"    网络连接有问题，请检查您的网络",Snackbar.LENGTH_INDEFINITE);
+		TextView e = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
+		Drawable drawable =  ContextCompat.getDrawable(this, R.mipmap.no_network);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		e.setCompoundDrawables(drawable, null, null, null);
+		e.setGravity(Gravity.CENTER);
+		snackBar.getView().setBackgroundResource(R.color.black);
+		snackBar.setActionTextColor(Color.WHITE);
+		myApp = (MyApp)getApplication();
+	}
+	@Override
+	public void setContentView(int layoutResID) {
+		getDelegate().setContentView(layoutResID);
+		StatusBarUtil.setRootViewFitsSystemWindows(this, true);
+		StatusBarUtil.setTranslucentStatus(this);
+		StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
+		// If dark icons are not supported, 0x55000000 (black at 85/255 alpha, about 33%) keeps
+		// light icons readable on the bar.
+		if(StatusBarUtil.setStatusBarDarkTheme(this, true)){
+		}else{
+			StatusBarUtil.setStatusBarColor(this, 0x55000000);
+		}
+	}
+	/**
+	 * 返回false,不创建系统的
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		return false;
+	}
+	@Override
+	public Resources getResources() {
+		Resources res = super.getResources();
+		Configuration config = res.getConfiguration();
+		// The whole configuration is reset, not only fontScale. Afterwards fontScale is 1, so the
+		// branch runs once.
+		if (config.fontScale != 1.0f) {// 系统设置中修改了字体大小时恢复默认
+			config = new Configuration();
+			config.setToDefaults();
+			res.updateConfiguration(config, res.getDisplayMetrics());
+		}
+		return res;
+	}
+	@Override
+	protected void onStart() {
+		super.onStart();
+	}
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		// Runs on both focus gain and loss. The bar is shown at most once and dismissed when the
+		// network returns.
+		if(!SystemUtils.isConnected(this)){
+			View view = getWindow().getDecorView();
+			if (snackBar != null && !snackBar.isShown()) {
+				snackBar.show();
+			}
+		}else {
+			if (snackBar != null && snackBar.isShown()) {
+				snackBar.dismiss();
+			}
+		}
+	}
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		try {
+			// Runs on every restart with no preference gate. Any failure (null text, missing '【'
+			// or '#', bad Base64) is swallowed and nothing is shown.
+			ClipboardManager addsharemanager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+			if (addsharemanager.hasPrimaryClip()) {
+				ClipData item = addsharemanager.getPrimaryClip();
+				ClipData.Item item2 = item.getItemAt(0);
+				if (item2.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该信息")) {
+					// Title is the text between the first '【' and the next '】'. The id is the
+					// Base64 between the first two '#'. For example, "#MTIz#" gives "123".
+					String string = item2.getText().toString()
+							.split("【")[1].split("】")[0];
+					String string2 = item2.getText().toString()
+							.split("#")[1].split("#")[0];
+					String id = new String(Base64.decode(string2.getBytes(), Base64.DEFAULT));
+					// No dialog when the id is already the current article.
+					if (!Constants.CURRENT_ARTICLE_ID.equals(id)) {
+						ArticlehintDialog dialog2 = new ArticlehintDialog(this, id,1);
+						dialog2.setMessage("【经验】" + string);
+						dialog2.show();
+					}
+					// Cleared even without a dialog, so the clip is not handled again on the next
+					// restart.
+					ClipData clipData = ClipData.newPlainText("text", "");
+					addsharemanager.setPrimaryClip(clipData);
+				}else if (item2.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该产品")) {
+					String string = item2.getText().toString()
+							.split("【")[1].split("】")[0];
+					String string2 = item2.getText().toString()
+							.split("#")[1].split("#")[0];
+					String id = new String(Base64.decode(string2.getBytes(), Base64.DEFAULT));
+					if (!Constants.CURRENT_ARTICLE_ID.equals(id)) {
+						ArticlehintDialog dialog2 = new ArticlehintDialog(this, id,2);
+						dialog2.setMessage(string);
+						dialog2.show();
+					}
+					ClipData clipData = ClipData.newPlainText("text", "");
+					addsharemanager.setPrimaryClip(clipData);
+				}
+			}
+		} catch (Exception e) {
+		}
+	}
+	public void toast(String msg){
+		ToastUtils.show(this, msg);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		try {
+			// May already be unregistered by CloseReceiver. The catch absorbs the resulting
+			// exception.
+			unregisterReceiver(closeReceiver);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void showProcessDialog(String string){
+		// The message is updated even when the dialog is already showing.
+		myProcessDialog.setMsg(string);
+		if(myProcessDialog.isShowing())return;
+		myProcessDialog.show();
+	}
+	public void DialogDimss(){
+		if (myProcessDialog != null) {
+			myProcessDialog.dismiss();
+		}
+	}
+
+	public void initPopWindow() {
+		View popupwindowview = getLayoutInflater().inflate(R.layout.pop_network, null, false);
+		popupwindow = new PopupWindow(popupwindowview, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(this,40), false);
+		// A non-null background lets outside touches dismiss the window.
+		popupwindow.setBackgroundDrawable(new BitmapDrawable());
+		popupwindow.setOutsideTouchable(true);
+		popupwindow.setFocusable(true);
+		popupwindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+		popupwindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+	}
+
+	private boolean canShowAD() {
+		return true;
+	}
+	private class CloseReceiver extends BroadcastReceiver {
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			try {
+				// Unregisters first, so onDestroy's second unregister is the one that fails.
+				unregisterReceiver(this);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			// Registered on the activity itself, so the context is that activity.
+			Activity activity = (Activity) context;
+			activity.finish();
+		}
+	}
+}

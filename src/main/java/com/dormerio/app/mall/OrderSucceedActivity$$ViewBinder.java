@@ -1,0 +1,42 @@
+package com.dormerio.app.mall;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dormerio.app.R;
+import com.dormerio.tools.widget.TitleView;
+
+public class OrderSucceedActivity$$ViewBinder<T extends com.dormerio.app.mall.OrderSucceedActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_continue, "field 'tvContinue' and method 'onViewClicked'");
+    target.tvContinue = finder.castView(view, R.id.tv_continue, "field 'tvContinue'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_details, "field 'tvDetails' and method 'onViewClicked'");
+    target.tvDetails = finder.castView(view, R.id.tv_details, "field 'tvDetails'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.tvContinue = null;
+    target.tvDetails = null;
+    target.title = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.dormerio.bean;
+
+import java.util.List;
+
+/**
+ * Response whose List wraps InfoList. Check getList() for null before reading the items.
+ */
+public class CircleDynamicBean extends Result{
+
+     private ListBean List;
+
+    public ListBean getList() {
+        return List;
+    }
+
+    public void setList(ListBean List) {
+        this.List = List;
+    }
+
+    public static class ListBean {
+        private List<DynamiBean> InfoList;
+
+        public List<DynamiBean> getInfoList() {
+            return InfoList;
+        }
+
+        public void setInfoList(List<DynamiBean> InfoList) {
+            this.InfoList = InfoList;
+        }
+
+      }
+}
