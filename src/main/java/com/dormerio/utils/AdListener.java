@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.dormerio.app.R;
 import com.dormerio.app.help.HelpReleaseNewActivity;
 import com.dormerio.app.mall.GoodsDetailsActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.science.ReleaseHomeActivity;
 import com.dormerio.app.welfare.InviteCashActivity;
 import com.dormerio.bean.BannerBean;
@@ -50,7 +50,7 @@ public class AdListener {
 				switch (bean.getMark()) {
 				case 0:
 					// 指定网页链接-跳转到内置网页
-					context.startActivity(new Intent(context, WebviewActivity.class).putExtra("url", bean.getValueItem()));
+					context.startActivity(new Intent(context, ImpactWebviewActivity.class).putExtra("url", bean.getValueItem()));
 					break;
 				case 1:
 					// 指定商品-跳转到商品详情
@@ -106,7 +106,7 @@ public class AdListener {
 		switch (bean.getMark()) {
 		case 0:
 			// 指定网页链接-跳转到内置网页
-			context.startActivity(new Intent(context, WebviewActivity.class).putExtra("url", bean.getValueItem()));
+			context.startActivity(new Intent(context, ImpactWebviewActivity.class).putExtra("url", bean.getValueItem()));
 			break;
 		case 1:
 			// 指定商品-跳转到商品详情

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.SlicePlanBean;
 import com.dormerio.utils.ToastUtils;
 
@@ -84,7 +84,7 @@ public class SlicePlanAdapter extends BaseAdapter {
             holder.tvDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, WebviewActivity.class)
+                    mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                             .putExtra("url", "http://app.example:8081/Pathology/speedrow?TSpeedId="+getItem(position).getTSpeedId()));
                 }
             });

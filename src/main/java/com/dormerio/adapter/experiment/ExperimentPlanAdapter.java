@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.ExperimentPlanBean;
 import com.dormerio.utils.ToastUtils;
 
@@ -91,7 +91,7 @@ public class ExperimentPlanAdapter extends BaseAdapter {
             vh.tvDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mContext.startActivity(new Intent(mContext, WebviewActivity.class)
+                    mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                     .putExtra("url","http://api.example:8081/server/speedrow?TSpeedId="+getItem(i).getTSpeedId()));
                 }
                     });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.LiteraBean;
 import com.dormerio.utils.TimeFormatUtil;
 import com.dormerio.utils.ToastUtils;
@@ -81,7 +81,7 @@ public class LiteratureAdapter extends BaseAdapter {
             holder.tvText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent(mContext, WebviewActivity.class)
+                    mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                             .putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=15"));
                 }
             });

@@ -20,7 +20,7 @@ import com.dormerio.app.mall.OrderDetailsActivity;
 import com.dormerio.app.mall.OrderEvaluateGoodsActivity;
 import com.dormerio.app.mall.OrderReceiveActivity;
 import com.dormerio.app.mall.PaymentActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.GoodsArrBean;
 import com.dormerio.bean.OrderGoodsBean;
 import com.dormerio.bean.OrderListBean;
@@ -194,7 +194,7 @@ public class OrderListAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     // Opens the express query page for this order's id in the web view.
-                    mContext.startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.shop.example/Product/ExpressQuery?OrderId=" + getItem(position).getOrderId()));
+                    mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.shop.example/Product/ExpressQuery?OrderId=" + getItem(position).getOrderId()));
                 }
             });
             finalHolder.button4.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import com.dormerio.app.mall.report.ReagentDetailsActivity;
 import com.dormerio.app.mall.report.ReportDetailsActivity;
 import com.dormerio.app.my.MyMsgActivity;
 import com.dormerio.app.prepare.MainNewActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.MyMsgBean;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.dialog.CallDialog;
@@ -125,7 +125,7 @@ public class MyMsgAdapter extends BaseAdapter {
 					// With flag 1, a row without openUrl does nothing when tapped.
 					if (flag == 1 && !(TextUtils.isEmpty(getItem(position).getOpenUrl()))) {
 
-						mContext.startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", getItem(position).getOpenUrl()));
+						mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", getItem(position).getOpenUrl()));
 					} else if (flag == 2) {
 
 						setIntent(getItem(position));

@@ -17,7 +17,7 @@ import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
 import com.dormerio.app.mall.ExchangeActivity;
 import com.dormerio.app.mall.OrderDetailsActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.CashDetailsBean;
 import com.dormerio.bean.CashReagentBean;
 import com.dormerio.tools.http.IBase;
@@ -258,10 +258,10 @@ public class CashDetailsActivity extends BaseActivity {
             case R.id.tv_distance:
                 // The mode picks which of two InformationId pages the web view opens.
                 if (isReagent == 1){
-                    startActivity(new Intent(mContext,WebviewActivity.class)
+                    startActivity(new Intent(mContext,ImpactWebviewActivity.class)
                             .putExtra("url","https://appapi.cashback-shop.example/Wap/SysHtml?InformationId=58"));
                 }else{
-                    startActivity(new Intent(mContext,WebviewActivity.class)
+                    startActivity(new Intent(mContext,ImpactWebviewActivity.class)
                             .putExtra("url","https://appapi.cashback-shop.example/Wap/SysHtml?InformationId=57"));
                 }
                 break;

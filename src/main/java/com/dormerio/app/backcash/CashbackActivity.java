@@ -18,7 +18,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.dormerio.adapter.backcash.CashbackAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.CashbackBean;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -167,9 +167,9 @@ public class CashbackActivity extends BaseActivity {
             case R.id.tv_rules:
                 //规则
                 if (mTag == 1)
-                    startActivity(new Intent(mContext,WebviewActivity.class).putExtra("url","https://appapi.shop.example/Wap/SysHtml?InformationId=58"));
+                    startActivity(new Intent(mContext,ImpactWebviewActivity.class).putExtra("url","https://appapi.shop.example/Wap/SysHtml?InformationId=58"));
                 else
-                    startActivity(new Intent(mContext,WebviewActivity.class).putExtra("url","https://appapi.shop.example/Wap/SysHtml?InformationId=57"));
+                    startActivity(new Intent(mContext,ImpactWebviewActivity.class).putExtra("url","https://appapi.shop.example/Wap/SysHtml?InformationId=57"));
                 break;
             case R.id.tv_balance:
                 //我的余额

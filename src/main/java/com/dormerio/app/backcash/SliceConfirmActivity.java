@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WordviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.InvoiceBean1;
 import com.dormerio.bean.Result;
 import com.dormerio.bean.SliceConfirmBean;
@@ -376,7 +376,7 @@ public class SliceConfirmActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_contract:
-                mContext.startActivity(new Intent(mContext, WordviewActivity.class).putExtra("url",mBean.getList().getOrderRow().getFileUrl()));
+                mContext.startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url",mBean.getList().getOrderRow().getFileUrl()));
                 break;
             case R.id.btn_placeorder:
                 // The button's action is chosen by its visible text, so these strings must match

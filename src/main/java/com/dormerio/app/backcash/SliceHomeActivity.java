@@ -17,7 +17,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.dormerio.adapter.backcash.SliceHomeAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.SliceHomeBean;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -186,7 +186,7 @@ public class SliceHomeActivity extends BaseActivity {
                 break;
             case R.id.tv_message:
                 /*消息内容*/
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.vendor.example/Wap/SysHtml?InformationId=57"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.vendor.example/Wap/SysHtml?InformationId=57"));
                 break;
             default:
                 break;

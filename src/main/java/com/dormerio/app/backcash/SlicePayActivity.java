@@ -18,7 +18,7 @@ import com.alibaba.security.rp.RPSDK;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.bean.InvoiceBean;
+import com.dormerio.bean.InvoiceBean1;
 import com.dormerio.bean.SliceConfirmBean;
 import com.dormerio.bean.VerifyTokenBean;
 import com.dormerio.bean.WxPayBean;
@@ -47,7 +47,7 @@ public class SlicePayActivity extends BaseActivity {
     TextView btnPayorder;
     LinearLayout llBottom;
     private String orderNumber;//订单编号
-    private InvoiceBean invoiceBean;
+    private InvoiceBean1 invoiceBean;
     private List<String> payIntrodu;
     private String mPayType = "";//支付方式
 
@@ -58,7 +58,7 @@ public class SlicePayActivity extends BaseActivity {
         ButterKnife.bind(this);
         orderNumber = getIntent().getStringExtra("orderNumber");
         tvOrdernum.setText("订单号：" + orderNumber);
-        invoiceBean = new InvoiceBean();
+        invoiceBean = new InvoiceBean1();
         payIntrodu = new ArrayList<>();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("weixin_pay");
@@ -144,10 +144,10 @@ public class SlicePayActivity extends BaseActivity {
                             tvInvoice.setText("不开发票");
                         } else {
                             tvInvoice.setText(name);
-                            invoiceBean.setName(name);
-                            invoiceBean.setNumber(number);
-                            invoiceBean.setPhone(phone);
-                            invoiceBean.setBank(bankAccount);
+                            invoiceBean.setInvoiceName(name);
+                            invoiceBean.setInvoiceNum(number);
+                            invoiceBean.setInvoiceTell(phone);
+                            invoiceBean.setInvoiceBank(bankAccount);
                         }
                     }
                 });

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.SliceProjectBean;
 import com.dormerio.common.Constants;
 import com.dormerio.tools.dialog.CopyhintDialog;
@@ -229,7 +229,7 @@ public class SliceProjectActivity extends BaseActivity {
                 window.showWindow();
                 break;
             case R.id.tv_look:
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://api.sample-app.example/Wap/SysHtml?InformationId=57"));//下单说明
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://api.sample-app.example/Wap/SysHtml?InformationId=57"));//下单说明
                 break;
             case R.id.tv_online:
                 KeFuUtils utils = new KeFuUtils();

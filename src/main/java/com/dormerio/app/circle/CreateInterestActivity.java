@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
+import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.bean.CreateInfoBean;
 import com.dormerio.utils.ToastUtils;
 
@@ -47,7 +48,7 @@ public class CreateInterestActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, CircleTypeActivity.class).putExtra("type", createBean.getType()), 1);
                 break;
             case R.id.tv_location:
-                startActivityForResult(new Intent(this, CircleMapActivity.class), 2);
+                startActivityForResult(new Intent(this, ClientMapActivity.class), 2);
                 break;
             case R.id.tv_nextstep:
                 // direction and address are set only from picker results, so both pickers must

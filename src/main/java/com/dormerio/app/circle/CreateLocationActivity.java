@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
+import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.bean.CreateInfoBean;
 import com.dormerio.utils.ToastUtils;
 
@@ -101,7 +102,7 @@ public class CreateLocationActivity extends BaseActivity {
                 break;
             case R.id.tv_location:
                 // The chosen place comes back through onActivityResult under request code 2.
-                startActivityForResult(new Intent(this, CircleMapActivity.class).putExtra("isLot",true), 2);
+                startActivityForResult(new Intent(this, ClientMapActivity.class).putExtra("isLot",true), 2);
                 break;
             case R.id.tv_nextstep:
                 // Direction stays empty until one of the four options is tapped. Address stays

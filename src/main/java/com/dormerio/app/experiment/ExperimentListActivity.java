@@ -23,7 +23,6 @@ import com.dormerio.tools.widget.TitleView;
 import com.dormerio.tools.widget.refresh.MyFooter;
 import com.dormerio.tools.widget.refresh.MyHeader;
 import com.dormerio.tools.widget.refresh.MyNoFooter;
-import com.dormerio.tools.window.SiftCityWindow;
 import com.dormerio.tools.window.SiftListWindow;
 import com.dormerio.tools.window.SiftMoreWindow;
 import com.dormerio.utils.ToastUtils;
@@ -246,8 +245,8 @@ public class ExperimentListActivity extends BaseActivity {
                 break;
             case R.id.ll_city://城市
                 llCity.setSelected(true);
-                SiftCityWindow cityWindow = new SiftCityWindow(mContext, sityList, mCity);
-                cityWindow.setOnChooseListener(new SiftCityWindow.OnChooseListener() {
+                SiftListWindow cityWindow = new SiftListWindow(mContext, sityList, mCity);
+                cityWindow.setOnChooseListener(new SiftListWindow.OnChooseListener() {
                     @Override
                     public void onCallback(String id, String name) {
                         mCity = id;

@@ -20,7 +20,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.dormerio.adapter.home.AnswerAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.AnswerBean;
 import com.dormerio.bean.HelpClassifyBean;
 import com.dormerio.bean.HelpListBean;
@@ -276,7 +276,7 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
                 drawerLayout.openDrawer(rightLayout);
                 break;
             case R.id.iv_explain:
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "http://api.labapp.example:8081/Wap/SysHtml?InformationId=9"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "http://api.labapp.example:8081/Wap/SysHtml?InformationId=9"));
                 break;
         }
     }

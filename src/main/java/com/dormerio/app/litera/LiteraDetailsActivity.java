@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.social.PersonalDetailsActivity;
 import com.dormerio.bean.LiteraDetailsBean;
 import com.dormerio.bean.Result;
@@ -256,10 +256,10 @@ public class LiteraDetailsActivity extends BaseActivity {
         CallDialog dialog = new CallDialog(this);
         switch (view.getId()) {
             case R.id.tv_pmid:  //pmid
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://api.example/Wap/SysHtml?InformationId=15"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://api.example/Wap/SysHtml?InformationId=15"));
                 break;
             case R.id.tv_integral:  //积分说明
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://api.example/Wap/SysHtml?InformationId=16"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://api.example/Wap/SysHtml?InformationId=16"));
                 break;
             case R.id.tv_username:  //个人资料
                 startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", mUserId));

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.LiteraHelpBean;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.http.IBase;
@@ -110,7 +110,7 @@ public class LiteraReleaseActivity extends BaseActivity {
      * 点击帮助
      */
     public void onViewClicked() {
-        startActivity(new Intent(mContext, WebviewActivity.class)
+        startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                 .putExtra("url", "https://appapi.example/Wap/SysHtml?InformationId=15"));
     }
 

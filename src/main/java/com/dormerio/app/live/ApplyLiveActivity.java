@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -109,7 +109,7 @@ public class ApplyLiveActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_agreement:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://appapi.example/Wap/SysHtml?InformationId=80"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://appapi.example/Wap/SysHtml?InformationId=80"));
                 break;
             case R.id.tv_nextstep:
                 // Checks run in this order and only the first failure is shown. The request is

@@ -23,9 +23,9 @@ import com.google.gson.Gson;
 import com.dormerio.adapter.mall.OrderGoodsAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.AddressListBean;
-import com.dormerio.bean.InvoiceBean;
+import com.dormerio.bean.InvoiceBean1;
 import com.dormerio.bean.OrderConfirmBean;
 import com.dormerio.bean.OrderPriceBean;
 import com.dormerio.bean.WxPayBean;
@@ -73,7 +73,7 @@ public class OrderConfirmActivity extends BaseActivity {
     TextView tvPrompt;
 
     private OrderConfirmBean mOrderBean;
-    private InvoiceBean invoiceBean;
+    private InvoiceBean1 invoiceBean;
     private List<String> payIntrodu;
     private int couponsNum = 0;
     private String mAntibodyId = "";
@@ -96,7 +96,7 @@ public class OrderConfirmActivity extends BaseActivity {
         getPayResultReceiver = new GetPayResultReceiver();
         registerReceiver(getPayResultReceiver, filter);
 
-        invoiceBean = new InvoiceBean();
+        invoiceBean = new InvoiceBean1();
         payIntrodu = new ArrayList();
         etRemark.addTextChangedListener(new TextWatcher() {
             @Override
@@ -217,7 +217,7 @@ public class OrderConfirmActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_prompt:
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=58"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=58"));
                 break;
             case R.id.rl_address:
                 startActivityForResult(new Intent(this, MallAddressManageActivity.class).putExtra("select", true), 1);
@@ -239,10 +239,10 @@ public class OrderConfirmActivity extends BaseActivity {
                             tvInvoice.setText("不开发票");
                         } else {
                             tvInvoice.setText(name);
-                            invoiceBean.setName(name);
-                            invoiceBean.setNumber(number);
-                            invoiceBean.setPhone(num);
-                            invoiceBean.setBank(tel);
+                            invoiceBean.setInvoiceName(name);
+                            invoiceBean.setInvoiceNum(number);
+                            invoiceBean.setInvoiceTell(num);
+                            invoiceBean.setInvoiceBank(tel);
                         }
                     }
                 });
@@ -298,7 +298,7 @@ public class OrderConfirmActivity extends BaseActivity {
                 couponsWin.showWindow();
                 break;
             case R.id.tv_distribution:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=27"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=27"));
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.dormerio.adapter.mall.OrderDetailsGoodsAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.GoodsArrBean;
 import com.dormerio.bean.InvoiceBean1;
 import com.dormerio.bean.OrderDetailsBean;
@@ -354,7 +354,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_distribution:
-                startActivity(new Intent(this, WebviewActivity.class)
+                startActivity(new Intent(this, ImpactWebviewActivity.class)
                         .putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=27"));
                 break;
         }

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.dormerio.adapter.social.PictureAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.GetimpressBean;
 import com.dormerio.bean.OrderEvaluateBean;
 import com.dormerio.bean.OrderGoodsBean;
@@ -467,7 +467,7 @@ public class OrderEvaluateActivity extends BaseActivity {
      * Opens the rules page; wired to tvRules clicks by the view binder.
      */
     public void onViewClicked() {
-        startActivity(new Intent(this, WebviewActivity.class)
+        startActivity(new Intent(this, ImpactWebviewActivity.class)
                 .putExtra("url", "https://api.example/Wap/SysHtml?InformationId=96"));
     }
 }

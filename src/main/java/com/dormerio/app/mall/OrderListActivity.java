@@ -20,7 +20,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.dormerio.adapter.mall.OrderListAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.OrderListBean;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -281,7 +281,7 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
         switch (view.getId()) {
             case R.id.tv_details:
             case R.id.rl_details:
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=58"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.mall.example/Wap/SysHtml?InformationId=58"));
                 break;
             case R.id.tl_all:
                 if (currentTab != tlAll) {

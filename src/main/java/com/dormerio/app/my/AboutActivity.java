@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.tools.widget.TitleView;
 import com.dormerio.utils.KeFuUtils;
 import com.dormerio.utils.MoveUtils;
@@ -45,20 +45,20 @@ public class AboutActivity extends BaseActivity {
                 break;
             case R.id.tv_copyright:
                 // These pages differ only by the InformationId query value. Each row opens
-                // WebviewActivity with its page passed in the "url" extra.
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=13"));
+                // ImpactWebviewActivity with its page passed in the "url" extra.
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=13"));
                 break;
             case R.id.tv_statement:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=11"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=11"));
                 break;
             case R.id.tv_phone:
                 new KeFuUtils().setPhoneChat(this);
                 break;
             case R.id.tv_agreement:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=75"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=75"));
                 break;
             case R.id.tv_guide:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=74"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://api.app.example/Wap/SysHtml?InformationId=74"));
                 break;
         }
     }

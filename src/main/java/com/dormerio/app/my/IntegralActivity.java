@@ -15,7 +15,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.dormerio.adapter.my.IntegralAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.IntegralRecordBean;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -134,7 +134,7 @@ public class IntegralActivity extends BaseActivity {
         title.getBtnRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=10"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=10"));
             }
         });
         onRefresh();

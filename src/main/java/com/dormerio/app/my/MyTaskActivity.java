@@ -14,7 +14,7 @@ import com.dormerio.app.R;
 import com.dormerio.app.help.HelpReleaseNewActivity;
 import com.dormerio.app.mall.GoodsListActivity;
 import com.dormerio.app.mall.OrderListActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.science.ReleaseHomeActivity;
 import com.dormerio.app.social.ReleaseDynamicActivity;
 import com.dormerio.bean.Result;
@@ -192,7 +192,7 @@ public class MyTaskActivity extends BaseActivity {
                 getTaskReceive();
                 break;
             case R.id.ll_examine:
-                startActivity(new Intent(MyTaskActivity.this, WebviewActivity.class)
+                startActivity(new Intent(MyTaskActivity.this, ImpactWebviewActivity.class)
                         .putExtra("url","https://appapi.host.example/Wap/SysHtml?InformationId=7"));
                 break;
         }

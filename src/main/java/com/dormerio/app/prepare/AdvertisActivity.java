@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.AdvertisBean;
 import com.dormerio.tools.ToggleHome;
 import com.dormerio.tools.http.IBase;
@@ -205,7 +206,7 @@ public class AdvertisActivity extends BaseActivity {
                 // Jump does nothing while there is no link; TextUtils.isEmpty also covers null.
                 if (!TextUtils.isEmpty(strUrl)) {
                     ToggleHome.goMainHome(AdvertisActivity.this);
-                    startActivity(new Intent(AdvertisActivity.this, WebviewActivity.class).
+                    startActivity(new Intent(AdvertisActivity.this, ImpactWebviewActivity.class).
                             putExtra("url", strUrl));
                     finish();
                     if (timer != null) {

@@ -658,7 +658,7 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
                                 initPopPrompt(bitmap);
                                 // initPopPrompt() assigns popupwindow, so it must run before this
                                 // call.
-                                popupwindow.showAtLocation(findViewById(R.id.ll_main), Gravity.BOTTOM, 0, 0);
+                                popupwindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.BOTTOM, 0, 0);
                             }
                         }
                     }

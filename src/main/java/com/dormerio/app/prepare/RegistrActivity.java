@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -232,7 +233,7 @@ public class RegistrActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_agreement: //用户协议
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "http://api.example:8081/Wap/SysHtml?InformationId=11"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "http://api.example:8081/Wap/SysHtml?InformationId=11"));
                 break;
             case R.id.btn_next://下一步
                 // Checks run in order; the first failing field takes focus and the rest are

@@ -38,7 +38,7 @@ import com.mabeijianxi.smallvideorecord2.model.LocalMediaConfig;
 import com.mabeijianxi.smallvideorecord2.model.OnlyCompressOverBean;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.SubjectListBean;
 import com.dormerio.common.Constants;
 import com.dormerio.common.MyApp;
@@ -199,7 +199,7 @@ public class ReleaseHomeActivity extends BaseActivity {
                 } else {
                     if (bitmap != null) {
                         initPopPrompt(bitmap);
-                        popupwindow.showAtLocation(findViewById(R.id.ll_main), Gravity.BOTTOM, 0, 0);
+                        popupwindow.showAtLocation((View) findViewById(R.id.ll_main), Gravity.BOTTOM, 0, 0);
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class ReleaseHomeActivity extends BaseActivity {
                 ClipData mClipData = ClipData.newPlainText("text", "http://admin.service.example:8080/Api/InsertNews?UserId=" + MyApp.getInstance().getUserId_2()); // 创建普通字符型ClipData
                 clip.setPrimaryClip(mClipData); // 将ClipData内容放到系统剪贴板里。
                 ToastUtils.showT(this, "网址复制成功");
-                intent.setClass(this, WebviewActivity.class);
+                intent.setClass(this, ImpactWebviewActivity.class);
                 intent.putExtra("url", "https://appapi.service.example/Wap/SysHtml?InformationId=17");
                 startActivity(intent);
                 break;
@@ -425,7 +425,7 @@ public class ReleaseHomeActivity extends BaseActivity {
 
     private void uploadPictures() {
         File image = new File(filePath);
-        Map<String, File> files = new HashMap<String, File>();
+        HashMap<String, File> files = new HashMap<String, File>();
         files.put("file_name", image);
         RemoteDataHandler.asyncMultipartPost(ReleaseHomeActivity.this,
                 "https://appapi.service.example/Fileupload/uploadimages", files,

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.ExtractBean;
 import com.dormerio.bean.JdCardBean;
 import com.dormerio.tools.dialog.CallDialog;
@@ -138,7 +138,7 @@ public class ExtractActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_rules:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=18"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=18"));
                 break;
             case R.id.tv_complete:
                 // Nothing happens until a card is chosen. The exchange runs only after the

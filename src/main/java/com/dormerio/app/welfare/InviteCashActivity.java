@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.InviteCashBean;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -80,7 +80,7 @@ public class InviteCashActivity extends BaseActivity {
                 MoveUtils.go(this, ExtractActivity.class);
                 break;
             case R.id.tv_details:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=14"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://appapi.app.example/Wap/SysHtml?InformationId=14"));
                 break;
             case R.id.tv_invite_details://邀请列表
                 MoveUtils.go(this, InviteListActivity.class);

@@ -28,7 +28,7 @@ import com.dormerio.app.help.AnswerActivity;
 import com.dormerio.app.help.HelpDetailsNewActivity;
 import com.dormerio.app.help.HelpReleaseNewActivity;
 import com.dormerio.app.prepare.MainNewActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.ranking.RankingListActivity;
 import com.dormerio.bean.AnswerBean;
 import com.dormerio.bean.HelpClassifyBean;
@@ -456,7 +456,7 @@ public class AnswerFragment extends Fragment implements View.OnClickListener {
                 ((MainNewActivity) getActivity()).openDrawer();
                 break;
             case R.id.iv_explain:
-                startActivity(new Intent(mContext, WebviewActivity.class)
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                         .putExtra("url", "http://api.service.example:8081/Wap/SysHtml?InformationId=9"));
                 break;
         }

@@ -44,7 +44,7 @@ import com.dormerio.app.mall.GoodsListActivity;
 import com.dormerio.app.mall.LiteratureUploadActivity;
 import com.dormerio.app.prepare.GuideActivity;
 import com.dormerio.app.prepare.MainNewActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.ranking.RankingListActivity;
 import com.dormerio.app.science.AcademicDetailsActivity;
 import com.dormerio.app.service.ApplyServiceActivity;
@@ -384,7 +384,7 @@ public class HomeFragment extends Fragment {
                 // count stays 0 until the first tick has shown a message, and an empty list has
                 // nothing to open.
                 if(count>=1 && messBeen.size()>0){
-                    Intent intent = new Intent(mContext, WebviewActivity.class);
+                    Intent intent = new Intent(mContext, ImpactWebviewActivity.class);
                     // The ticker advances count after showing an item, so count-1 is the item now
                     // on screen. With 3 messages and count 4, the last one shown was 3 % 3 = 0,
                     // and the click opens item (4-1) % 3 = 0.
@@ -743,7 +743,7 @@ public class HomeFragment extends Fragment {
                 MoveUtils.go(getContext(), RankingListActivity.class);
                 break;
             case R.id.ll_module8:
-                startActivity(new Intent(mContext, WebviewActivity.class).putExtra("url", "https://appapi.vendor.example/Wap/SysHtml?InformationId=10"));
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://appapi.vendor.example/Wap/SysHtml?InformationId=10"));
                 break;
             case R.id.rl_reagent1:
                 // Each reagent entry opens the goods list with its own category id; every entry

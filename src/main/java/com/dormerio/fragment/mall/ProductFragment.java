@@ -34,7 +34,7 @@ import com.dormerio.app.help.HelpReleaseNewActivity;
 import com.dormerio.app.mall.GoodsDetailsActivity;
 import com.dormerio.app.mall.LiteratureUploadActivity;
 import com.dormerio.app.prepare.LoginActivity;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.AddressListBean;
 import com.dormerio.bean.BannerBean;
 import com.dormerio.bean.GoodRelatedBean;
@@ -498,7 +498,7 @@ public class ProductFragment extends Fragment {
                 });
                 break;
             case R.id.tv_literature0:
-                startActivity(new Intent(mContext, WebviewActivity.class)
+                startActivity(new Intent(mContext, ImpactWebviewActivity.class)
                         .putExtra("url", "https://api.shop.example/Wap/SysHtml?InformationId=98"));
                 break;
         }

@@ -57,7 +57,7 @@ public class HttpMultipartPost extends AsyncTask<String, Integer, String> {
 	protected String doInBackground(String... mediaPaths) {
 		HttpClient httpClient = new DefaultHttpClient();
 		HttpContext httpContext = new BasicHttpContext();
-		HttpPost httpPost = new HttpPost(requestUrl);
+		HttpPost httpPost = new HttpPost(HttpHelper.serverUrl(requestUrl));
 		String responseString = null;
 		try {
 			CustomMultipartEntity multipartContent = new CustomMultipartEntity(

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.dormerio.adapter.BaseXAdapter;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.FillSignBean;
 import com.dormerio.bean.SignDateBean;
 import com.dormerio.bean.SupSignBean;
@@ -58,7 +58,7 @@ public class SignCalendar extends Dialog implements View.OnClickListener{
         switch (v.getId()) {
             case R.id.tv_rules:
                 // Opens the sign-in rules page in the in-app web view.
-                context.startActivity(new Intent(context, WebviewActivity.class).putExtra("url","https://appapi.vendor.example/Wap/SysHtml?InformationId=10"));
+                context.startActivity(new Intent(context, ImpactWebviewActivity.class).putExtra("url","https://appapi.vendor.example/Wap/SysHtml?InformationId=10"));
                 break;
             case R.id.ll_fillsign1:
                 // The text shown in a slot is sent unchanged as the date to sign in for, so the

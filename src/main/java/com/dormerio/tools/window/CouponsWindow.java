@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.dormerio.adapter.mall.CouponsPopAdapter;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.CouponsBean;
 import com.dormerio.bean.OrderConfirmBean;
 import com.dormerio.tools.layout.TabBlueLayout;
@@ -156,8 +156,8 @@ public class CouponsWindow extends PopupWindow {
         tvRules.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Opens the coupon rules page in WebviewActivity.
-                context.startActivity(new Intent(context, WebviewActivity.class)
+                // Opens the coupon rules page in ImpactWebviewActivity.
+                context.startActivity(new Intent(context, ImpactWebviewActivity.class)
                         .putExtra("url", "https://appapi.vendor.example/Wap/SysHtml?InformationId=29"));
             }
         });

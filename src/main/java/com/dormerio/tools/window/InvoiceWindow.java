@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.common.MyApp;
 import com.dormerio.utils.ToastUtils;
 
@@ -126,9 +126,9 @@ public class InvoiceWindow extends PopupWindow {
         tvRules.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The rules page is shown through WebviewActivity, which receives the address in
+                // The rules page is shown through ImpactWebviewActivity, which receives the address in
                 // the "url" extra.
-                context.startActivity(new Intent(context, WebviewActivity.class)
+                context.startActivity(new Intent(context, ImpactWebviewActivity.class)
                         .putExtra("url", "https://appapi.example/Wap/SysHtml?InformationId=28"));
             }
         });

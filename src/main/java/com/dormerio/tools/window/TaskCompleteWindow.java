@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 
 /**
  * Full-screen result popup. Dismissing it also finishes the host Activity.
@@ -70,7 +70,7 @@ public class TaskCompleteWindow extends PopupWindow {
         tvDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, WebviewActivity.class)
+                context.startActivity(new Intent(context, ImpactWebviewActivity.class)
                         .putExtra("url", "https://appapi.example/Wap/SysHtml?InformationId=7"));
             }
         });

@@ -27,7 +27,7 @@ import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.dormerio.adapter.social.PictureAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.GoodsReportBean;
 import com.dormerio.bean.OrderGoodsBean;
 import com.dormerio.tools.http.IBase;
@@ -179,7 +179,7 @@ public class ReagentUploadActivity extends BaseActivity implements TakePhoto.Tak
 
                 break;
             case R.id.tv_rules:
-                startActivity(new Intent(this, WebviewActivity.class)
+                startActivity(new Intent(this, ImpactWebviewActivity.class)
                         .putExtra("url", "https://api.mall.example/Wap/SysHtml?InformationId=97"));
                 break;
         }

@@ -28,7 +28,7 @@ import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.dormerio.adapter.social.PictureAdapter;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.prepare.WebviewActivity;
+import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.bean.BottomSelectBean;
 import com.dormerio.bean.OrderGoodsBean;
 import com.dormerio.bean.Result;
@@ -309,7 +309,7 @@ public class ReportUploadActivity extends BaseActivity implements TakePhoto.Take
                 upLoadImgDialog.show();
                 break;
             case R.id.tv_rules:
-                startActivity(new Intent(this, WebviewActivity.class).putExtra("url", "https://api.mall.example/Wap/SysHtml?InformationId=97"));
+                startActivity(new Intent(this, ImpactWebviewActivity.class).putExtra("url", "https://api.mall.example/Wap/SysHtml?InformationId=97"));
                 break;
         }
     }

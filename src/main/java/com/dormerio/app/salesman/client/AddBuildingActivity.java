@@ -26,7 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
-import com.dormerio.app.circle.CircleMapActivity;
+import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.bean.ClientScreenBean;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.http.IBase;
@@ -38,7 +38,7 @@ import com.dormerio.utils.ToastUtils;
 
 /**
  * Form for adding a building under a chosen school. The address and coordinates come from the
- * first usable location fix, or from a point picked in CircleMapActivity. The school comes from
+ * first usable location fix, or from a point picked in ClientMapActivity. The school comes from
  * SelectSchoolActivity, which needs the city id derived from that fix.
  */
 public class AddBuildingActivity extends BaseActivity {
@@ -114,7 +114,7 @@ public class AddBuildingActivity extends BaseActivity {
             case R.id.view_bg:
                 // Request code 2 returns an address and coordinates picked on the map, which
                 // replace the located ones.
-                startActivityForResult(new Intent(this, CircleMapActivity.class), 2);
+                startActivityForResult(new Intent(this, ClientMapActivity.class), 2);
                 break;
             case R.id.iv_see:
                 if (TextUtils.isEmpty(screenBean.getSchoolId())) {

@@ -1,0 +1,26 @@
+package com.dormerio.bean;
+
+/**
+ * One name/number entry of a slice order, sent by setSliceOrder.
+ */
+public class SliceBean {
+
+    private String Name;
+    private double Number;
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String name) {
+        Name = name;
+    }
+
+    public double getNumber() {
+        return Number;
+    }
+
+    public void setNumber(double number) {
+        Number = number;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for the Baidu map (com.baidu.mapapi, not served). Nothing is rendered here: the map
+// keeps its overlays, status and own-location state, and a tap on its MapView reports the
+// point under it to the OnMapClickListener.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+    public final List<OverlayOptions> overlays = new ArrayList<>();
+    public final UiSettings uiSettings = new UiSettings();
+    public MapStatus mapStatus = new MapStatus.Builder().build();
+    public boolean myLocationEnabled;
+    public MyLocationConfiguration myLocationConfiguration;
+    public MyLocationData myLocationData;
+    private OnMapClickListener onMapClickListener;
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+
+        void onMapPoiClick(MapPoi mapPoi);
+    }
+
+    public void addOverlay(OverlayOptions options) {
+        overlays.add(options);
+    }
+
+    public void clear() {
+        overlays.clear();
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = update.status;
+    }
+
+    public void animateMapStatus(MapStatusUpdate update) {
+        mapStatus = update.status;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
+        myLocationConfiguration = configuration;
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        myLocationData = data;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
+
+    /** A tap at (x, y) on a width x height view: 256 px span 360 degrees at zoom 0. */
+    void tap(float x, float y, int width, int height) {
+        if (onMapClickListener == null) return;
+        double degreesPerPixel = 360 / (256 * Math.pow(2, mapStatus.zoom));
+        onMapClickListener.onMapClick(new LatLng(mapStatus.target.latitude - (y - height / 2f) * degreesPerPixel,
+                mapStatus.target.longitude + (x - width / 2f) * degreesPerPixel));
+    }
+}

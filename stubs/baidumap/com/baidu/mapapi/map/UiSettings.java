@@ -1,0 +1,14 @@
+// Stand-in for the Baidu map SDK's gesture settings (com.baidu.mapapi, not served).
+package com.baidu.mapapi.map;
+
+public class UiSettings {
+    public boolean overlookingGesturesEnabled = true, rotateGesturesEnabled = true;
+
+    public void setOverlookingGesturesEnabled(boolean enabled) {
+        overlookingGesturesEnabled = enabled;
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotateGesturesEnabled = enabled;
+    }
+}

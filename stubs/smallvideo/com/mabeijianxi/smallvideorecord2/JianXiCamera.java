@@ -1,0 +1,17 @@
+// Stand-in for small-video-record2 (com.mabeijianxi.smallvideorecord2, not served): holds the video cache folder.
+package com.mabeijianxi.smallvideorecord2;
+
+public class JianXiCamera {
+    private static String videoCachePath;
+
+    public static void setVideoCachePath(String path) {
+        videoCachePath = path;
+    }
+
+    public static String getVideoCachePath() {
+        return videoCachePath;
+    }
+
+    public static void initialize(boolean debug, String logPath) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Umeng common (com.umeng.commonsdk): the served SDK fails bytecode verification on
+// Java 17, and there is no Umeng service here.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+}
