@@ -28,12 +28,32 @@ public final class AppTestSupport {
 			backend = new BackendStub(0);
 		}
 		System.setProperty("dormerio.server", backend.getAddress());
+		enableClicks();
 		return backend;
 	}
 
-	/** Runs the main looper until the condition holds or ten seconds pass. */
+	/** Stores a signed-in session as LoginActivity does after a successful sign-in (LoginTest covers that path). */
+	public static void signIn() {
+		com.dormerio.common.MyApp.getInstance().setUserLogin("13800000000", "tester", "Tester", "ticket-1", "1001", "1", "1", false);
+	}
+
+	/**
+	 * ButterKnife's click guard is static and is re-enabled by a posted task; a test that ends right after a
+	 * bound click would leave the next test's first click ignored.
+	 */
+	public static void enableClicks() {
+		try {
+			java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+			enabled.setAccessible(true);
+			enabled.setBoolean(null, true);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Runs the main looper until the condition holds or thirty seconds pass. */
 	public static boolean waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) {

@@ -135,9 +135,9 @@ public class CreateInterestActivity2 extends BaseActivity {
                     return;
                 }
                 createBean.setDescribe(etIntro.getText().toString());
-                // Only the dialog is shown here. The request itself runs when the handler receives
-                // what == 1.
+                // The request runs when the handler receives what == 1 (no extra picture here).
                 showProcessDialog("提交中...");
+                handler.obtainMessage(1, "").sendToTarget();
                 break;
         }
     }

@@ -225,7 +225,7 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
      *
      */
     private void initSocketClient() {
-        URI uri = URI.create("ws://203.0.113.10:9090");
+        URI uri = URI.create(com.dormerio.tools.http.HttpHelper.serverUrl("ws://203.0.113.10:9090"));
         client = new WebSocketClient(uri) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {

@@ -208,12 +208,14 @@ public class AnswerFragment extends Fragment implements View.OnClickListener {
                         recordSp.append(firstVisibleItem, itemRecod);
                         // llDynamic can have only one parent. Each branch therefore empties the
                         // other container before adding it, moving it to the pinned bar past 94dp
-                        // and back into the header above that.
-                        if (getScrollY() >= DensityUtil.dip2px(mContext, 94.0F)) {
+                        // and back into the header above that; only when it is not there yet, as
+                        // emptying a container lays the list out again, which calls onScroll again.
+                        boolean pinned = getScrollY() >= DensityUtil.dip2px(mContext, 94.0F);
+                        if (pinned && llDynamic.getParent() != llToptab) {
                             llContainer.removeAllViews();
                             llToptab.setVisibility(View.VISIBLE);
                             llToptab.addView(llDynamic);
-                        } else {
+                        } else if (!pinned && llDynamic.getParent() != llContainer) {
                             llToptab.removeAllViews();
                             llToptab.setVisibility(View.GONE);
                             llContainer.addView(llDynamic);

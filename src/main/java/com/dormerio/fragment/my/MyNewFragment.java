@@ -278,13 +278,14 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
     }
 
     /**
-     * The pager calls this when the page is switched to. When the user is logged in, it starts the
-     * same requests as onResume, so a single appearance can send the requests twice.
+     * The pager calls this when the page is switched to, and before the views exist when Mine is the
+     * first page shown (onResume loads it then). When the user is logged in, it starts the same
+     * requests as onResume, so a single appearance can send the requests twice.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             //用户可见
             if (MyApp.getInstance().isLogin()) {
                 getMyUser();

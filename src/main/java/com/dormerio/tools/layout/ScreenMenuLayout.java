@@ -98,12 +98,13 @@ public class ScreenMenuLayout extends FrameLayout
                 iv.helpCity(mList.get(position).getCity_code(),mList.get(position).getCity_name());
             }
         });
+        getTrainingCity();
 
     }
 
 
     /**
-     * 获取省市(暂未使用)
+     * 获取省市
      */
     private void getTrainingCity()
     {

@@ -1,0 +1,111 @@
+package com.dormerio.backcash;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dormerio.app.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** Test helpers for screens: clicks as a user makes them, toasts, popup windows, dialogs. */
+public final class Ui {
+
+	private Ui() {
+	}
+
+	/**
+	 * Clicks as a user would, after the previous click's debounce time: ButterKnife's click listener
+	 * drops clicks until a message it posts has run, and a test's end can drop that message.
+	 */
+	public static void click(View view) {
+		try {
+			Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+			enabled.setAccessible(true);
+			enabled.set(null, true);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static void click(Activity activity, int id) {
+		click(activity.findViewById(id));
+	}
+
+	/** The text of the latest toast, system style (show) or the app's centred one (showT). */
+	public static String toast() {
+		if (ShadowToast.getLatestToast() == null) {
+			return null;
+		}
+		String text = ShadowToast.getTextOfLatestToast();
+		return text != null ? text : firstText(ShadowToast.getLatestToast().getView());
+	}
+
+	static String firstText(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText().toString();
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				String text = firstText(((ViewGroup) view).getChildAt(i));
+				if (text != null) {
+					return text;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** All the texts inside a view, joined with spaces. */
+	public static String allText(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText().toString();
+		}
+		StringBuilder all = new StringBuilder();
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				all.append(allText(((ViewGroup) view).getChildAt(i))).append(' ');
+			}
+		}
+		return all.toString();
+	}
+
+	public static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** A view of the popup window shown last (it must be showing). */
+	public static View popup(int id) {
+		PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(window.isShowing());
+		return window.getContentView().findViewById(id);
+	}
+
+	/** The last request for path that the backend stand-in received after the first mark ones, or null. */
+	public static com.dormerio.backend.BackendStub.Request sentSince(int mark, String path) {
+		java.util.List<com.dormerio.backend.BackendStub.Request> all = com.dormerio.AppTestSupport.backend.getRequests();
+		for (int i = all.size() - 1; i >= mark; i--) {
+			if (all.get(i).path.equals(path)) {
+				return all.get(i);
+			}
+		}
+		return null;
+	}
+
+	/** Confirms the CallDialog shown last. */
+	public static void clickDialogOk() {
+		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+	}
+}

@@ -1,0 +1,235 @@
+package com.dormerio.experiment;
+
+import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.dormerio.AppTestSupport;
+import com.dormerio.app.R;
+import com.dormerio.app.experiment.ExperimentActivity;
+import com.dormerio.app.experiment.ExperimentChangeActivity;
+import com.dormerio.app.experiment.ExperimentCommActivity;
+import com.dormerio.app.experiment.ExperimentDetailsActivity;
+import com.dormerio.app.experiment.ExperimentListActivity;
+import com.dormerio.app.experiment.ExperimentPlanActivity;
+import com.dormerio.app.experiment.ExperimentSeeCommActivity;
+import com.dormerio.app.service.ApplyServiceActivity;
+import com.dormerio.app.service.ServerTypeActivity;
+import com.dormerio.app.service.ServiceDetailsActivity;
+import com.dormerio.app.service.ServiceSucceedActivity;
+import com.dormerio.app.training.TrainingDetailsActivity;
+import com.dormerio.app.training.TrainingLectureActivity;
+import com.dormerio.app.training.TrainingMyActivity;
+import com.dormerio.app.training.TrainingSignActivity;
+import com.dormerio.app.training.TrainingSucceedActivity;
+import com.dormerio.app.training.TrainingTipsActivity;
+import com.dormerio.app.welfare.ExtractActivity;
+import com.dormerio.app.welfare.InviteCashActivity;
+import com.dormerio.prepare.Ui;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** Experiment services, service applications, trainings and the invite-cash welfare. */
+@RunWith(RobolectricTestRunner.class)
+public class ExperimentTest {
+
+	@Before
+	public void setUp() throws Exception {
+		backend();
+		AppTestSupport.signIn();
+	}
+
+	/** Clicks as a user would, after the previous click's events have run. */
+	static void tap(View view) {
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		view.performClick();
+	}
+
+	static boolean until(BooleanSupplier condition) {
+		return waitFor(condition) || waitFor(condition) || waitFor(condition);
+	}
+
+	static void clickItem(AdapterView<?> list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	@SuppressWarnings("unchecked")
+	static View row(RecyclerView list, int position) {
+		RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+		RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+		adapter.bindViewHolder(holder, position);
+		return holder.itemView;
+	}
+
+	@Test
+	public void myExperimentThenRateTheService() {
+		ExperimentActivity experiments = AppTestSupport.start(ExperimentActivity.class, new Intent()).get();
+		RecyclerView list = experiments.findViewById(R.id.rv_experiment);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+		tap(row(list, 1).findViewById(R.id.tv_jump));
+		ExperimentCommActivity comm = next(experiments, ExperimentCommActivity.class);
+		assertTrue(until(() -> backend.lastRequest("/Server/ExperimentLabel") != null));
+		tap(comm.findViewById(R.id.btn_submit));
+		assertEquals("请选择满意度", Ui.toast());
+		tap(comm.findViewById(R.id.tv_satisfact1));
+		Ui.type(comm, R.id.et_content, "Fast and careful work");
+		tap(comm.findViewById(R.id.btn_submit));
+		assertTrue(until(comm::isFinishing));
+		assertEquals("2", backend.lastRequest("/Server/ExperimentComm").params.get("TserviceId"));
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "experiment_list".equals(i.getAction())));
+		tap(row(list, 2).findViewById(R.id.tv_jump));
+		ExperimentSeeCommActivity rating = next(experiments, ExperimentSeeCommActivity.class);
+		ViewGroup labels = rating.findViewById(R.id.ll_label);
+		assertTrue(until(() -> labels.getChildCount() == 2));
+		assertEquals("一般", Ui.text(rating.getWindow().getDecorView(), R.id.tv_satisfact));
+		assertEquals("Careful", Ui.text(labels.getChildAt(1), R.id.tv_text));
+	}
+
+	@Test
+	public void followExperimentPlanChangesAndAttachments() {
+		ExperimentActivity experiments = AppTestSupport.start(ExperimentActivity.class, new Intent()).get();
+		RecyclerView list = experiments.findViewById(R.id.rv_experiment);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+		tap(row(list, 0).findViewById(R.id.tv_jump));
+		ExperimentPlanActivity plan = next(experiments, ExperimentPlanActivity.class);
+		ListView steps = plan.findViewById(R.id.lv_experiment);
+		assertTrue(until(() -> steps.getCount() == 4));
+		assertEquals("合同号：1", Ui.text(steps.getAdapter().getView(0, null, steps), R.id.tv_number));
+
+		ExperimentListActivity staff = AppTestSupport.start(ExperimentListActivity.class, new Intent()).get();
+		RecyclerView clients = staff.findViewById(R.id.rv_experiment);
+		assertTrue(until(() -> clients.getAdapter() != null && clients.getAdapter().getItemCount() == 3));
+		View first = row(clients, 0);
+		tap(first);
+		ExperimentDetailsActivity details = next(staff, ExperimentDetailsActivity.class);
+		assertEquals("变更1", Ui.text(details.getWindow().getDecorView(), R.id.tv_change));
+		assertEquals("下载", Ui.text(details.getWindow().getDecorView(), R.id.tv_download));
+		tap(first.findViewById(R.id.rl_change));
+		ExperimentChangeActivity changes = next(staff, ExperimentChangeActivity.class);
+		ListView changeList = changes.findViewById(R.id.lv_change);
+		assertTrue(until(() -> changeList.getCount() == 4));
+		assertEquals("1", backend.lastRequest("/Server/ExperimentChange").params.get("TserviceId"));
+	}
+
+	@Test
+	public void staffListOfClientExperimentsWithCityFilter() {
+		ExperimentListActivity staff = AppTestSupport.start(ExperimentListActivity.class, new Intent()).get();
+		RecyclerView list = staff.findViewById(R.id.rv_experiment);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+		tap(staff.findViewById(R.id.ll_city));
+		assertTrue(Ui.popup().isShowing());
+	}
+
+	@Test
+	public void readAServiceAndApplyForIt() {
+		ServiceDetailsActivity service = AppTestSupport.start(ServiceDetailsActivity.class,
+				new Intent().putExtra("CategoryId", "12").putExtra("CategoryName", "Cell culture")).get();
+		assertTrue(until(() -> backend.lastRequest("/Index/ServerCateRow") != null));
+		tap(service.findViewById(R.id.btn_apply));
+		ApplyServiceActivity apply = next(service, ApplyServiceActivity.class);
+		tap(apply.findViewById(R.id.btn_submit));
+		assertEquals("请选择分类", Ui.toast());
+		tap(apply.findViewById(R.id.tv_type));
+		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
+		shadowOf(apply).getNextStartedActivity();
+		ServerTypeActivity types = AppTestSupport.start(ServerTypeActivity.class, pick).get();
+		ListView typeList = types.findViewById(R.id.lv_server);
+		assertTrue(until(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() == 3));
+		clickItem(typeList, 1);
+		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+		Ui.type(apply, R.id.et_content, "Western blot of 12 samples");
+		tap(apply.findViewById(R.id.btn_submit));
+		assertTrue(until(() -> "申请成功".equals(Ui.toast())));
+		assertEquals("2", backend.lastRequest("/Server/ApplyService").params.get("CategoryType"));
+		next(apply, ServiceSucceedActivity.class);
+	}
+
+	@Test
+	public void browseTrainingsThenSignUp() {
+		TrainingLectureActivity lectures = AppTestSupport.start(TrainingLectureActivity.class, new Intent()).get();
+		ListView list = lectures.findViewById(R.id.lv_training);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		clickItem(list, 0);
+		TrainingDetailsActivity details = next(lectures, TrainingDetailsActivity.class);
+		assertTrue(until(() -> backend.lastRequest("/Training/TrainingDetails") != null));
+		tap(details.findViewById(R.id.btn_submit));
+		TrainingSignActivity sign = next(details, TrainingSignActivity.class);
+		tap(sign.findViewById(R.id.btn_submit));
+		assertEquals("请输入姓名", Ui.toast());
+		Ui.type(sign, R.id.et_name, "Li Lei");
+		Ui.type(sign, R.id.et_phone, "13800000000");
+		tap(sign.findViewById(R.id.tv_options2));
+		Ui.type(sign, R.id.et_address, "Room 402");
+		tap(sign.findViewById(R.id.btn_submit));
+		assertTrue(until(() -> "报名成功".equals(Ui.toast())));
+		assertEquals("1", backend.lastRequest("/Training/TrainingSign").params.get("TrainingId"));
+		next(sign, TrainingSucceedActivity.class);
+	}
+
+	@Test
+	public void trainingLecturesByModeAndCity() {
+		TrainingLectureActivity lectures = AppTestSupport.start(TrainingLectureActivity.class, new Intent()).get();
+		ListView list = lectures.findViewById(R.id.lv_training);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		tap(lectures.findViewById(R.id.iv_screen));
+		View menu = lectures.findViewById(R.id.right);
+		tap(menu.findViewById(R.id.tv_state2));
+		assertTrue(until(() -> "1".equals(backend.lastRequest("/Training/TrainingList").params.get("State"))));
+		AdapterView<?> cities = menu.findViewById(R.id.gv_city);
+		assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 4));
+		clickItem(cities, 2);
+		assertTrue(until(() -> "city_code2".equals(backend.lastRequest("/Training/TrainingList").params.get("CityCode"))));
+		assertEquals("1", backend.lastRequest("/Training/TrainingList").params.get("State"));
+	}
+
+	@Test
+	public void myTrainingsThenWriteNotes() {
+		TrainingMyActivity mine = AppTestSupport.start(TrainingMyActivity.class, new Intent()).get();
+		ListView list = mine.findViewById(R.id.lv_training);
+		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		TrainingTipsActivity tips = AppTestSupport.start(TrainingTipsActivity.class,
+				new Intent().putExtra("title", "Title1").putExtra("trainingId", "1").putExtra("signupId", "1")).get();
+		ViewGroup tags = tips.findViewById(R.id.ft_impress);
+		assertTrue(until(() -> tags.getChildCount() == 3));
+		tap(tips.findViewById(R.id.btn_submit));
+		assertEquals("请选择标签", Ui.toast());
+		tap(tags.getChildAt(0));
+		Ui.type(tips, R.id.et_content, "Hands-on session on flow cytometry gating.");
+		tap(tips.findViewById(R.id.btn_submit));
+		assertTrue(until(() -> backend.lastRequest("/Training/TrainingTips") != null));
+		assertEquals("1", backend.lastRequest("/Training/TrainingTips").params.get("SignupId"));
+	}
+
+	@Test
+	public void inviteCashWithdrawnAsJdCard() {
+		InviteCashActivity invite = AppTestSupport.start(InviteCashActivity.class, new Intent()).get();
+		assertTrue(until(() -> Ui.text(invite.getWindow().getDecorView(), R.id.tv_amount).equals("1")));
+		tap(invite.findViewById(R.id.iv_takecash));
+		ExtractActivity extract = next(invite, ExtractActivity.class);
+		assertTrue(until(() -> Ui.text(extract.getWindow().getDecorView(), R.id.tv_balance).equals("120.00")));
+		tap(extract.findViewById(R.id.ll_jdcard1));
+		tap(extract.findViewById(R.id.tv_complete));
+		tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		assertTrue(until(() -> backend.lastRequest("/Welfare/JdExchange") != null));
+		assertEquals("JD50", backend.lastRequest("/Welfare/JdExchange").params.get("Card"));
+		assertTrue(until(() -> Ui.popup() != null && Ui.popup().isShowing()));
+	}
+}

@@ -1,0 +1,96 @@
+package com.dormerio.mall;
+
+import static com.dormerio.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dormerio.AppTestSupport;
+import com.dormerio.app.R;
+import com.dormerio.app.mall.GoodsDetailsActivity;
+import com.dormerio.app.mall.GoodsListActivity;
+import com.dormerio.app.mall.ShoppingActivity;
+import com.dormerio.app.mall.report.ReagentDetailsActivity;
+import com.dormerio.app.mall.report.ReportDetailsActivity;
+import com.dormerio.backend.BackendStub;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Browsing the goods list, a goods detail with its tabs, reviews, literature and reports. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest extends MallTestBase {
+	@Test
+	public void goodsListShowsCategoryGoodsSortsAndOpensADetail() {
+		GoodsListActivity list = AppTestSupport.start(GoodsListActivity.class,
+				new Intent().putExtra("categoryid", "121").putExtra("categoryType", "3")).get();
+		ListView listView = list.findViewById(R.id.list_view);
+		LinearLayout tabs = list.findViewById(R.id.ll_category);
+		waitFor(() -> listView.getAdapter().getCount() == 2 && tabs.getChildCount() == 3);
+		assertEquals(2, listView.getAdapter().getCount());
+		assertEquals(3, tabs.getChildCount());
+		assertEquals("121", request("/Product/ReagentList").params.get("CategoryId"));
+		View row = listView.getAdapter().getView(0, null, listView);
+		assertEquals("Anti-GFP antibody", ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
+
+		click(list.findViewById(R.id.ll_price));
+		waitFor(() -> listView.getAdapter().getCount() == 2);
+		assertTrue(waitFor(() -> "6".equals(request("/Product/ReagentList").params.get("Sorting"))));
+
+		listView.performItemClick(row, 1, 1);
+		Intent next = shadowOf(list).getNextStartedActivity();
+		assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals("2", next.getStringExtra("goods_id"));
+	}
+
+	@Test
+	public void goodsDetailShowsTheProductAndAddsItToTheCart() {
+		AppTestSupport.signIn();
+		GoodsDetailsActivity details = AppTestSupport.start(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", "1")).get();
+		assertTrue(waitFor(() -> details.findViewById(R.id.tv_name) != null
+				&& "Anti-GFP antibody".equals(((TextView) details.findViewById(R.id.tv_name)).getText().toString())));
+		TextView add = details.findViewById(R.id.btn_addcart);
+		assertTrue(add.isEnabled());
+		click(add);
+		BackendStub.Request request = request("/Product/AddCart");
+		assertEquals("1", request.params.get("GoodsId"));
+		assertEquals("11", request.params.get("SpecificaId"));
+		assertEquals("1", request.params.get("Number"));
+
+		View collect = details.findViewById(R.id.ll_collection);
+		click(collect);
+		assertTrue(waitFor(collect::isSelected));
+
+		click(details.findViewById(R.id.rl_shopping1));
+		assertEquals(ShoppingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void detailTabsShowReviewsLiteratureAndReports() {
+		GoodsDetailsActivity details = AppTestSupport.start(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", "1")).get();
+		assertTrue(waitFor(() -> request("/Product/GoodEvaluate") != null && request("/Product/GoodLiterature") != null));
+		assertEquals("1", request("/Product/GoodEvaluate").params.get("ProductId"));
+		click(details.findViewById(R.id.tl_report));
+		assertTrue(waitFor(() -> details.findViewById(R.id.lv_report) != null
+				&& ((ListView) details.findViewById(R.id.lv_report)).getAdapter() != null));
+		ListView reports = details.findViewById(R.id.lv_report);
+		assertEquals(2, reports.getAdapter().getCount());
+		reports.performItemClick(null, 0, 0);
+		Intent report = shadowOf(details).getNextStartedActivity();
+		assertEquals(ReportDetailsActivity.class.getName(), report.getComponent().getClassName());
+		reports.performItemClick(null, 1, 1);
+		assertEquals(ReagentDetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+		ReportDetailsActivity shown = AppTestSupport.start(ReportDetailsActivity.class, report).get();
+		assertTrue(waitFor(() -> "Cell Biology Lab".equals(((TextView) shown.findViewById(R.id.tv_company)).getText().toString())));
+		assertEquals("1", request("/Product/ReagentDetails").params.get("ReportId"));
+		assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_sample).getVisibility());
+	}
+}
