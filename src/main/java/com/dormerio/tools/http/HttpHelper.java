@@ -39,7 +39,9 @@ public class HttpHelper {
 			return url;
 		}
 		Matcher matcher = ORIGIN.matcher(url);
-		return matcher.find() ? server.replaceAll("/+$", "") + url.substring(matcher.end()) : url;
+		// A web socket url keeps its ws/wss scheme on the same host and port.
+		String origin = url.startsWith("ws") ? server.replaceFirst("^http", "ws") : server;
+		return matcher.find() ? origin.replaceAll("/+$", "") + url.substring(matcher.end()) : url;
 	}
 
 	public static String post(String url, HashMap<String, String> params) throws IOException {
