@@ -30,6 +30,7 @@ import com.dormerio.app.help.HelpDetailsNewActivity;
 import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.tools.http.RemoteDataHandler;
 import com.dormerio.tools.widget.TitleView;
 
 import org.junit.Before;
@@ -53,11 +54,12 @@ public class CircleTest {
 	public void setUp() throws Exception {
 		backend = backend();
 		AppTestSupport.signIn();
+		com.dormerio.common.MyApp.getInstance().initSdk();
 	}
 
 	/** Waits until the stand-in has answered one more request for the path and the reply was handled. */
 	public static BackendStub.Request sent(BackendStub backend, String path, int before) {
-		assertTrue(path, waitFor(() -> count(backend, path) > before));
+		assertTrue(path, waitFor(() -> count(backend, path) > before && RemoteDataHandler.threadPool.getActiveCount() == 0));
 		waitFor(() -> true);
 		return backend.lastRequest(path);
 	}
