@@ -16,7 +16,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +37,10 @@ import com.dormerio.app.my.MyShouldHelpActivity;
 import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.app.ranking.RankingListActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.bean.OrderSubmitBean;
+import com.dormerio.circle.CircleTest;
+import com.dormerio.tools.http.RemoteDataHandler;
+import com.google.gson.Gson;
 import com.dormerio.prepare.Ui;
 import com.dormerio.tools.widget.TitleView;
 
@@ -41,6 +49,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Help (Q&A) jobs and the helper ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +169,55 @@ public class HelpTest {
 		okDialog();
 		assertEquals("2", sent(backend, "/Stu/SelectedShould", chosen).params.get("ToUserId"));
 		assertTrue(waitFor(profile::isFinishing));
+	}
+
+	@Test
+	public void requesterDeletesAReplyThroughTheBottomMenuAndTheListIsReloaded() {
+		HelpDetailsNewActivity details = start(HelpDetailsNewActivity.class, new Intent().putExtra("isMyEnter", false).putExtra("help_id", "1")).get();
+		ListView lv = list(details, R.id.lv_comment);
+		assertTrue(waitFor(() -> lv.getAdapter().getCount() == 5 && RemoteDataHandler.threadPool.getActiveCount() == 0));
+		ListView replies = (ListView) lv.getAdapter().getView(1, null, lv).findViewById(R.id.lv_reply);
+		replies.getAdapter().getView(1, null, replies).findViewById(R.id.tv_text).performLongClick();
+		int deleted = count(backend, "/Stu/DelReply"), comments = count(backend, "/Stu/HelpComment");
+		click(Ui.popup().getContentView().findViewById(R.id.tv_delete));
+		BackendStub.Request request = sent(backend, "/Stu/DelReply", deleted);
+		assertEquals("2", request.params.get("ReplyId"));
+		assertEquals("1", request.params.get("HelpId"));
+		sent(backend, "/Stu/HelpComment", comments);
+	}
+
+	@Test
+	public void releaseWithAPictureVoiceInputAndAVideoSendsTheirUrls() throws Exception {
+		com.dormerio.common.MyApp.getInstance().initSdk();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+		OrderSubmitBean.ListBean.StuCatearrBean bean = new Gson().fromJson("{'ParentId':'1','HelpNameId':'2','ParentName':'A','Name':'B'}", OrderSubmitBean.ListBean.StuCatearrBean.class);
+		HelpReleaseNewActivity release = start(HelpReleaseNewActivity.class, new Intent().putExtra("bean", bean)).get();
+		((EditText) release.findViewById(R.id.et_title)).setText("PCR fails");
+		click(release, R.id.tv_integral);
+		shadowOf(release).receiveResult(CircleTest.asked(release), Activity.RESULT_OK, new Intent().putExtra("integral", "5"));
+		click(release, R.id.tv_voice);
+		assertEquals("no speech engine (20001)", toast());
+		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gel.png"), video = new File(picture.getParent(), "gel.mp4");
+		Files.write(picture.toPath(), new byte[] {1});
+		Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
+		ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+		click(release, R.id.iv_picture);
+		shadowOf(release).receiveResult(CircleTest.asked(release), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		assertTrue(waitFor(() -> backend.lastRequest("/Fileupload/uploadimages") != null && RemoteDataHandler.threadPool.getActiveCount() == 0));
+		assertTrue(waitFor(() -> ((EditText) release.findViewById(R.id.et_content)).getText().toString().startsWith("<img src='")));
+		click(release, R.id.ll_video);
+		int images = count(backend, "/Fileupload/uploadimages");
+		shadowOf(release).receiveResult(CircleTest.asked(release), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+		assertTrue(waitFor(() -> "gel.mp4".equals(((TextView) release.findViewById(R.id.tv_video)).getText().toString())));
+		sent(backend, "/Fileupload/uploadimages", images);
+		int issued = count(backend, "/Stu/HelpIssue");
+		submit(release);
+		BackendStub.Request request = sent(backend, "/Stu/HelpIssue", issued);
+		assertEquals("<img src='" + backend.getAddress() + "/Img/up.png'>", request.params.get("Content"));
+		assertEquals(backend.getAddress() + "/Video/up.mp4", request.params.get("VideoUrl"));
+		assertEquals(backend.getAddress() + "/Img/up.png", request.params.get("ImgUrl"));
+		assertEquals("5", request.params.get("OutIntegral"));
 	}
 
 	@Test
