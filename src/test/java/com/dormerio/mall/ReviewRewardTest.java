@@ -278,7 +278,7 @@ public class ReviewRewardTest extends MallTestBase {
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 		assertEquals("11", request("/Product/CouponExchange").params.get("CouponId"));
 		assertTrue(waitFor(() -> "兑换成功".equals(toast())));
-		assertTrue(backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count() > loads);
+		assertTrue(waitFor(() -> backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count() > loads));
 	}
 
 	@Test

@@ -109,7 +109,7 @@ public class MineTest {
 		MyMsgActivity messages = start(MyMsgActivity.class, new Intent().putExtra("type", 1)).get();
 		ListView list = messages.findViewById(R.id.lv_message);
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 3));
-		assertTrue(com.dormerio.backcash.Ui.sentSince(sent, "/Center/AllRead") != null);
+		assertTrue(waitFor(() -> com.dormerio.backcash.Ui.sentSince(sent, "/Center/AllRead") != null));
 		clickTitleRight(messages);
 		clickDialogOk();
 		assertTrue(waitFor(() -> com.dormerio.backcash.Ui.sentSince(sent, "/Center/DleAllMsg") != null));
