@@ -131,7 +131,7 @@ public class HomeTest {
 		AppTestSupport.signIn();
 		MainNewActivity main = Ui.main();
 		View page = Ui.fragment(main, ExperimentFragment.class).getView();
-		assertTrue(waitFor(() -> page.findViewById(R.id.ll_module1).getVisibility() == View.VISIBLE));
-		assertEquals("有1个进行中的实验", Ui.text(page, R.id.tv_number));
+		assertTrue(waitFor(() -> "有1个进行中的实验".equals(Ui.text(page, R.id.tv_number))));
+		assertEquals(View.VISIBLE, page.findViewById(R.id.ll_module1).getVisibility());
 	}
 }
