@@ -51,6 +51,21 @@ public final class AppTestSupport {
 		}
 	}
 
+	/** The text of the latest toast: a plain one, or the app's own MyToast view (ToastUtils.showT). */
+	public static String toast() {
+		android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+		if (toast == null) {
+			return null;
+		}
+		if (toast.getView() != null) {
+			android.widget.TextView text = toast.getView().findViewById(com.dormerio.app.R.id.textView1);
+			if (text != null) {
+				return text.getText().toString();
+			}
+		}
+		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+	}
+
 	/** Runs the main looper until the condition holds or thirty seconds pass. */
 	public static boolean waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 30000;

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** Test helpers for screens: clicks as a user makes them, toasts, popup windows, dialogs. */
 public final class Ui {
@@ -29,13 +28,7 @@ public final class Ui {
 	 * drops clicks until a message it posts has run, and a test's end can drop that message.
 	 */
 	public static void click(View view) {
-		try {
-			Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-			enabled.setAccessible(true);
-			enabled.set(null, true);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		com.dormerio.AppTestSupport.enableClicks();
 		view.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}

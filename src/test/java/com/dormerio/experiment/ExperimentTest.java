@@ -2,7 +2,9 @@ package com.dormerio.experiment;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.next;
-import static com.dormerio.AppTestSupport.waitFor;
+import static com.dormerio.science.ScienceTest.clickItem;
+import static com.dormerio.science.ScienceTest.tap;
+import static com.dormerio.science.ScienceTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
 
 /** Experiment services, service applications, trainings and the invite-cash welfare. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,20 +56,6 @@ public class ExperimentTest {
 	public void setUp() throws Exception {
 		backend();
 		AppTestSupport.signIn();
-	}
-
-	/** Clicks as a user would, after the previous click's events have run. */
-	static void tap(View view) {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		view.performClick();
-	}
-
-	static boolean until(BooleanSupplier condition) {
-		return waitFor(condition) || waitFor(condition) || waitFor(condition);
-	}
-
-	static void clickItem(AdapterView<?> list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
 	@SuppressWarnings("unchecked")

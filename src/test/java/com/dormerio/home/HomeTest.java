@@ -45,7 +45,6 @@ public class HomeTest {
 	@Before
 	public void setUp() throws Exception {
 		backend = AppTestSupport.backend();
-		Ui.enableClicks();
 	}
 
 	@After

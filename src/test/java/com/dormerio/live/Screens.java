@@ -7,14 +7,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,17 +28,7 @@ public final class Screens {
 
 	/** Text of the last toast, plain (ToastUtils.show) or custom (ToastUtils.showT, MyToast). */
 	public static String toast() {
-		Toast toast = ShadowToast.getLatestToast();
-		if (toast == null) {
-			return null;
-		}
-		if (toast.getView() != null) {
-			TextView text = toast.getView().findViewById(com.dormerio.app.R.id.textView1);
-			if (text != null) {
-				return text.getText().toString();
-			}
-		}
-		return ShadowToast.getTextOfLatestToast();
+		return AppTestSupport.toast();
 	}
 
 	/** Clicks the OK button (btn_2) of the last CallDialog. */
@@ -96,13 +83,7 @@ public final class Screens {
 	 */
 	public static void click(View view) {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		try {
-			java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-			enabled.setAccessible(true);
-			enabled.setBoolean(null, true);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		AppTestSupport.enableClicks();
 		view.performClick();
 	}
 

@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.dormerio.app.R;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
@@ -17,7 +15,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.shadows.ShadowToast;
 
 /** Backend stand-in for each mall test; the main looper is drained after each so ButterKnife's click debounce re-arms. */
 public abstract class MallTestBase {
@@ -48,12 +45,7 @@ public abstract class MallTestBase {
 
 	/** Text of the latest toast: plain (ToastUtils.show) or the app's own view (ToastUtils.showT). */
 	protected static String toast() {
-		Toast toast = ShadowToast.getLatestToast();
-		if (toast == null) {
-			return null;
-		}
-		TextView own = toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.textView1);
-		return own != null ? own.getText().toString() : ShadowToast.getTextOfLatestToast();
+		return AppTestSupport.toast();
 	}
 
 	/** Clicks as a user would, then lets the main looper run (which also re-arms ButterKnife's debounce). */

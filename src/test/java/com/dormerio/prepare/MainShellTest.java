@@ -37,7 +37,6 @@ public class MainShellTest {
 	@Before
 	public void setUp() throws Exception {
 		AppTestSupport.backend();
-		Ui.enableClicks();
 	}
 
 	private static int consent() {

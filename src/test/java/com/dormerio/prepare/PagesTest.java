@@ -45,7 +45,6 @@ public class PagesTest {
 	@Before
 	public void setUp() throws Exception {
 		AppTestSupport.backend();
-		Ui.enableClicks();
 	}
 
 	@Test

@@ -8,40 +8,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dormerio.AppTestSupport;
-import com.dormerio.app.R;
 import com.dormerio.app.prepare.MainNewActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Small helpers shared by the prepare and home tests. */
 public final class Ui {
 	private Ui() {
 	}
 
-	/**
-	 * ButterKnife's click listeners ignore clicks until a runnable they post has run; a test that ends before
-	 * the main looper runs it would leave every later bound click ignored, so each test starts with them on.
-	 */
-	public static void enableClicks() throws Exception {
-		java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
-	}
-
 	/** The text of the latest toast, plain or MyToast (custom view). */
 	public static String toast() {
-		Toast toast = ShadowToast.getLatestToast();
-		if (toast == null) {
-			return null;
-		}
-		if (toast.getView() != null) {
-			return ((TextView) toast.getView().findViewById(R.id.textView1)).getText().toString();
-		}
-		return ShadowToast.getTextOfLatestToast();
+		return com.dormerio.AppTestSupport.toast();
 	}
 
 	public static void type(Activity activity, int id, String text) {

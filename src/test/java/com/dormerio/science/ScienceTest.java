@@ -67,17 +67,17 @@ public class ScienceTest {
 	}
 
 	/** Clicks as a user would, after the previous click's events have run. */
-	static void tap(View view) {
+	public static void tap(View view) {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		view.performClick();
 	}
 
 	/** Waits like AppTestSupport.waitFor, longer when the machine is busy. */
-	static boolean until(BooleanSupplier condition) {
+	public static boolean until(BooleanSupplier condition) {
 		return waitFor(condition) || waitFor(condition) || waitFor(condition);
 	}
 
-	static void clickItem(AdapterView<?> list, int position) {
+	public static void clickItem(AdapterView<?> list, int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
