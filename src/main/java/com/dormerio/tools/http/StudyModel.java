@@ -74,6 +74,10 @@ public class StudyModel {
 		post(context, "/Index/NewHomeReagent", userParams(), callBack);
 	}
 
+	public static void getVersion(Context context, IBase.CallBack callBack) {
+		post(context, "/Index/Version", params(), callBack);
+	}
+
 	public static void getRegionList(Context context, String parentId, IBase.CallBack callBack) {
 		post(context, "/Index/RegionList", params("ParentId", parentId), callBack);
 	}

@@ -8,13 +8,10 @@ import android.view.View;
 import com.dormerio.app.R;
 import com.dormerio.bean.UpdateBean;
 import com.dormerio.tools.dialog.CallDialog;
-import com.dormerio.tools.http.RemoteDataHandler;
-import com.dormerio.tools.http.ResponseData;
+import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
 import com.dormerio.utils.ToastUtils;
 import com.google.gson.Gson;
-
-import java.util.HashMap;
 
 /**
  * App update check: asks the server for the newest version (UpdateBean) and, when its versionCode
@@ -31,12 +28,12 @@ public class CheckVersion {
      * showLatest (the settings screen) also tells the user when there is nothing newer.
      */
     public static void update(final Context context, final boolean showLatest) {
-        RemoteDataHandler.asyncPost(StudyModel.BASE_URL + "/Index/Version", new HashMap<String, String>(), context, false,
-                new RemoteDataHandler.Callback() {
+        StudyModel.getVersion(context,
+                new IBase.CallBack() {
                     @Override
-                    public void dataLoaded(ResponseData data) {
+                    public void onResult(String result) {
                         try {
-                            UpdateBean bean = new Gson().fromJson(data.getJson(), UpdateBean.class);
+                            UpdateBean bean = new Gson().fromJson(result, UpdateBean.class);
                             if (!bean.isOk()) {
                                 if (showLatest) ToastUtils.showT(context, bean.getMsg());
                                 return;
