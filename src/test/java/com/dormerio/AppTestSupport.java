@@ -4,30 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import com.dormerio.backend.BackendStub;
+import com.dormerio.backend.ChatStub;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.junit.Assert;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: one backend stand-in for the run, and waiting on the main looper for async replies. */
 public final class AppTestSupport {
 	public static BackendStub backend;
+	public static ChatStub chat;
 
 	private AppTestSupport() {
 	}
 
-	/** Starts the backend stand-in once and points the app at it through the dormerio.server setting. */
-	public static BackendStub backend() throws IOException {
+	/** Starts the backend and chat stand-ins once and points the app at them (dormerio.server, dormerio.chat). */
+	public static BackendStub backend() throws Exception {
 		if (backend == null) {
 			backend = new BackendStub(0);
+			chat = new ChatStub(0);
 		}
 		System.setProperty("dormerio.server", backend.getAddress());
+		System.setProperty("dormerio.chat", chat.getUrl());
 		enableClicks();
 		return backend;
 	}
@@ -49,6 +54,22 @@ public final class AppTestSupport {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Clicks as a user would: the click guard is reset first, and what the click posts then runs. */
+	public static void click(android.view.View view) {
+		shadowOf(Looper.getMainLooper()).idle();
+		enableClicks();
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static void click(Activity activity, int id) {
+		click(activity.findViewById(id));
+	}
+
+	public static String text(Activity activity, int id) {
+		return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The text of the latest toast: a plain one, or the app's own MyToast view (ToastUtils.showT). */
@@ -94,5 +115,12 @@ public final class AppTestSupport {
 
 	public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
 		return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
+	}
+
+	/** Hands intent to the running screen as Android does for its singleTop/singleTask launch mode (Robolectric applies none). */
+	public static <T extends Activity> T deliver(ActivityController<T> running, Intent intent) throws Exception {
+		ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+		Assert.assertNotEquals(ActivityInfo.LAUNCH_MULTIPLE, info.launchMode);
+		return running.newIntent(intent).get();
 	}
 }

@@ -8,16 +8,8 @@ public class SliceBean {
     private String Name;
     private double Number;
 
-    public String getName() {
-        return Name;
-    }
-
     public void setName(String name) {
         Name = name;
-    }
-
-    public double getNumber() {
-        return Number;
     }
 
     public void setNumber(double number) {

@@ -9,12 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.dormerio.backcash.Ui.click;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.backcash.Ui.clickDialogOk;
 import static com.dormerio.backcash.Ui.popup;
 import static com.dormerio.backcash.Ui.sentSince;
-import static com.dormerio.backcash.Ui.text;
-import static com.dormerio.backcash.Ui.toast;
+import static com.dormerio.AppTestSupport.text;
+import static com.dormerio.AppTestSupport.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -135,6 +135,7 @@ public class SliceServiceTest {
 		click(pact, R.id.tv_signature);
 		SliceSignatureActivity signature = next(pact, SliceSignatureActivity.class);
 		View pad = signature.findViewById(R.id.sp_signature);
+		org.junit.Assert.assertFalse(signature.findViewById(R.id.tv_signature).isEnabled());
 		long t = SystemClock.uptimeMillis();
 		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));

@@ -3,8 +3,6 @@ package com.dormerio.backcash;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,51 +12,12 @@ import com.dormerio.app.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 
 /** Test helpers for screens: clicks as a user makes them, toasts, popup windows, dialogs. */
 public final class Ui {
 
 	private Ui() {
-	}
-
-	/**
-	 * Clicks as a user would, after the previous click's debounce time: ButterKnife's click listener
-	 * drops clicks until a message it posts has run, and a test's end can drop that message.
-	 */
-	public static void click(View view) {
-		com.dormerio.AppTestSupport.enableClicks();
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	public static void click(Activity activity, int id) {
-		click(activity.findViewById(id));
-	}
-
-	/** The text of the latest toast, system style (show) or the app's centred one (showT). */
-	public static String toast() {
-		if (ShadowToast.getLatestToast() == null) {
-			return null;
-		}
-		String text = ShadowToast.getTextOfLatestToast();
-		return text != null ? text : firstText(ShadowToast.getLatestToast().getView());
-	}
-
-	static String firstText(View view) {
-		if (view instanceof TextView) {
-			return ((TextView) view).getText().toString();
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				String text = firstText(((ViewGroup) view).getChildAt(i));
-				if (text != null) {
-					return text;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** All the texts inside a view, joined with spaces. */
@@ -73,10 +32,6 @@ public final class Ui {
 			}
 		}
 		return all.toString();
-	}
-
-	public static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** A view of the popup window shown last (it must be showing). */
@@ -99,6 +54,6 @@ public final class Ui {
 
 	/** Confirms the CallDialog shown last. */
 	public static void clickDialogOk() {
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		com.dormerio.AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 	}
 }

@@ -1,8 +1,10 @@
 package com.dormerio.circle;
 
 import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
+import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.prepare.Ui.toast;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -93,23 +94,6 @@ public class CircleTest {
 
 	public static void okDialog() {
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
-	}
-
-	public static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	public static void click(Activity activity, int id) {
-		click(activity.findViewById(id));
-	}
-
-	public static void click(View root, int id) {
-		click(root.findViewById(id));
-	}
-
-	public static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	private static ListView list(Activity a) {
@@ -333,7 +317,7 @@ public class CircleTest {
 		assertTrue(waitFor(() -> lv.getAdapter().getCount() == 3));
 		View row = lv.getAdapter().getView(1, null, lv);
 		assertEquals(View.VISIBLE, row.findViewById(R.id.iv_delete).getVisibility());
-		click(row, R.id.iv_delete);
+		click(row.findViewById(R.id.iv_delete));
 		int removed = count(backend, "/Circle/DleMember");
 		okDialog();
 		assertEquals("2", sent(backend, "/Circle/DleMember", removed).params.get("ToUserId"));

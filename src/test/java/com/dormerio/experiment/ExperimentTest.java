@@ -1,9 +1,9 @@
 package com.dormerio.experiment;
 
 import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.science.ScienceTest.clickItem;
-import static com.dormerio.science.ScienceTest.tap;
 import static com.dormerio.science.ScienceTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,18 +71,18 @@ public class ExperimentTest {
 		ExperimentActivity experiments = AppTestSupport.start(ExperimentActivity.class, new Intent()).get();
 		RecyclerView list = experiments.findViewById(R.id.rv_experiment);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
-		tap(row(list, 1).findViewById(R.id.tv_jump));
+		click(row(list, 1).findViewById(R.id.tv_jump));
 		ExperimentCommActivity comm = next(experiments, ExperimentCommActivity.class);
 		assertTrue(until(() -> backend.lastRequest("/Server/ExperimentLabel") != null));
-		tap(comm.findViewById(R.id.btn_submit));
+		click(comm.findViewById(R.id.btn_submit));
 		assertEquals("请选择满意度", Ui.toast());
-		tap(comm.findViewById(R.id.tv_satisfact1));
+		click(comm.findViewById(R.id.tv_satisfact1));
 		Ui.type(comm, R.id.et_content, "Fast and careful work");
-		tap(comm.findViewById(R.id.btn_submit));
+		click(comm.findViewById(R.id.btn_submit));
 		assertTrue(until(comm::isFinishing));
 		assertEquals("2", backend.lastRequest("/Server/ExperimentComm").params.get("TserviceId"));
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "experiment_list".equals(i.getAction())));
-		tap(row(list, 2).findViewById(R.id.tv_jump));
+		click(row(list, 2).findViewById(R.id.tv_jump));
 		ExperimentSeeCommActivity rating = next(experiments, ExperimentSeeCommActivity.class);
 		ViewGroup labels = rating.findViewById(R.id.ll_label);
 		assertTrue(until(() -> labels.getChildCount() == 2));
@@ -95,7 +95,7 @@ public class ExperimentTest {
 		ExperimentActivity experiments = AppTestSupport.start(ExperimentActivity.class, new Intent()).get();
 		RecyclerView list = experiments.findViewById(R.id.rv_experiment);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
-		tap(row(list, 0).findViewById(R.id.tv_jump));
+		click(row(list, 0).findViewById(R.id.tv_jump));
 		ExperimentPlanActivity plan = next(experiments, ExperimentPlanActivity.class);
 		ListView steps = plan.findViewById(R.id.lv_experiment);
 		assertTrue(until(() -> steps.getCount() == 4));
@@ -105,11 +105,11 @@ public class ExperimentTest {
 		RecyclerView clients = staff.findViewById(R.id.rv_experiment);
 		assertTrue(until(() -> clients.getAdapter() != null && clients.getAdapter().getItemCount() == 3));
 		View first = row(clients, 0);
-		tap(first);
+		click(first);
 		ExperimentDetailsActivity details = next(staff, ExperimentDetailsActivity.class);
 		assertEquals("变更1", Ui.text(details.getWindow().getDecorView(), R.id.tv_change));
 		assertEquals("下载", Ui.text(details.getWindow().getDecorView(), R.id.tv_download));
-		tap(first.findViewById(R.id.rl_change));
+		click(first.findViewById(R.id.rl_change));
 		ExperimentChangeActivity changes = next(staff, ExperimentChangeActivity.class);
 		ListView changeList = changes.findViewById(R.id.lv_change);
 		assertTrue(until(() -> changeList.getCount() == 4));
@@ -121,8 +121,10 @@ public class ExperimentTest {
 		ExperimentListActivity staff = AppTestSupport.start(ExperimentListActivity.class, new Intent()).get();
 		RecyclerView list = staff.findViewById(R.id.rv_experiment);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
-		tap(staff.findViewById(R.id.ll_city));
-		assertTrue(Ui.popup().isShowing());
+		click(staff.findViewById(R.id.ll_city));
+		clickItem((ListView) Ui.popup().getContentView().findViewById(R.id.lv_sift), 2);
+		assertTrue(until(() -> "2".equals(backend.lastRequest("/Server/ExperimentList").params.get("City"))));
+		assertEquals("1", backend.lastRequest("/Server/ExperimentList").params.get("Page"));
 	}
 
 	@Test
@@ -130,11 +132,11 @@ public class ExperimentTest {
 		ServiceDetailsActivity service = AppTestSupport.start(ServiceDetailsActivity.class,
 				new Intent().putExtra("CategoryId", "12").putExtra("CategoryName", "Cell culture")).get();
 		assertTrue(until(() -> backend.lastRequest("/Index/ServerCateRow") != null));
-		tap(service.findViewById(R.id.btn_apply));
+		click(service.findViewById(R.id.btn_apply));
 		ApplyServiceActivity apply = next(service, ApplyServiceActivity.class);
-		tap(apply.findViewById(R.id.btn_submit));
+		click(apply.findViewById(R.id.btn_submit));
 		assertEquals("请选择分类", Ui.toast());
-		tap(apply.findViewById(R.id.tv_type));
+		click(apply.findViewById(R.id.tv_type));
 		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
 		shadowOf(apply).getNextStartedActivity();
 		ServerTypeActivity types = AppTestSupport.start(ServerTypeActivity.class, pick).get();
@@ -143,7 +145,7 @@ public class ExperimentTest {
 		clickItem(typeList, 1);
 		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
 		Ui.type(apply, R.id.et_content, "Western blot of 12 samples");
-		tap(apply.findViewById(R.id.btn_submit));
+		click(apply.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> "申请成功".equals(Ui.toast())));
 		assertEquals("2", backend.lastRequest("/Server/ApplyService").params.get("CategoryType"));
 		next(apply, ServiceSucceedActivity.class);
@@ -157,15 +159,15 @@ public class ExperimentTest {
 		clickItem(list, 0);
 		TrainingDetailsActivity details = next(lectures, TrainingDetailsActivity.class);
 		assertTrue(until(() -> backend.lastRequest("/Training/TrainingDetails") != null));
-		tap(details.findViewById(R.id.btn_submit));
+		click(details.findViewById(R.id.btn_submit));
 		TrainingSignActivity sign = next(details, TrainingSignActivity.class);
-		tap(sign.findViewById(R.id.btn_submit));
+		click(sign.findViewById(R.id.btn_submit));
 		assertEquals("请输入姓名", Ui.toast());
 		Ui.type(sign, R.id.et_name, "Li Lei");
 		Ui.type(sign, R.id.et_phone, "13800000000");
-		tap(sign.findViewById(R.id.tv_options2));
+		click(sign.findViewById(R.id.tv_options2));
 		Ui.type(sign, R.id.et_address, "Room 402");
-		tap(sign.findViewById(R.id.btn_submit));
+		click(sign.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> "报名成功".equals(Ui.toast())));
 		assertEquals("1", backend.lastRequest("/Training/TrainingSign").params.get("TrainingId"));
 		next(sign, TrainingSucceedActivity.class);
@@ -176,9 +178,9 @@ public class ExperimentTest {
 		TrainingLectureActivity lectures = AppTestSupport.start(TrainingLectureActivity.class, new Intent()).get();
 		ListView list = lectures.findViewById(R.id.lv_training);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
-		tap(lectures.findViewById(R.id.iv_screen));
+		click(lectures.findViewById(R.id.iv_screen));
 		View menu = lectures.findViewById(R.id.right);
-		tap(menu.findViewById(R.id.tv_state2));
+		click(menu.findViewById(R.id.tv_state2));
 		assertTrue(until(() -> "1".equals(backend.lastRequest("/Training/TrainingList").params.get("State"))));
 		AdapterView<?> cities = menu.findViewById(R.id.gv_city);
 		assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 4));
@@ -192,15 +194,18 @@ public class ExperimentTest {
 		TrainingMyActivity mine = AppTestSupport.start(TrainingMyActivity.class, new Intent()).get();
 		ListView list = mine.findViewById(R.id.lv_training);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		View started = list.getAdapter().getView(0, null, list);
+		assertEquals(View.GONE, started.findViewById(R.id.tv_addtips).getVisibility());
+		assertEquals(View.GONE, started.findViewById(R.id.tv_label).getVisibility());
 		TrainingTipsActivity tips = AppTestSupport.start(TrainingTipsActivity.class,
 				new Intent().putExtra("title", "Title1").putExtra("trainingId", "1").putExtra("signupId", "1")).get();
 		ViewGroup tags = tips.findViewById(R.id.ft_impress);
 		assertTrue(until(() -> tags.getChildCount() == 3));
-		tap(tips.findViewById(R.id.btn_submit));
+		click(tips.findViewById(R.id.btn_submit));
 		assertEquals("请选择标签", Ui.toast());
-		tap(tags.getChildAt(0));
+		click(tags.getChildAt(0));
 		Ui.type(tips, R.id.et_content, "Hands-on session on flow cytometry gating.");
-		tap(tips.findViewById(R.id.btn_submit));
+		click(tips.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> backend.lastRequest("/Training/TrainingTips") != null));
 		assertEquals("1", backend.lastRequest("/Training/TrainingTips").params.get("SignupId"));
 	}
@@ -209,12 +214,12 @@ public class ExperimentTest {
 	public void inviteCashWithdrawnAsJdCard() {
 		InviteCashActivity invite = AppTestSupport.start(InviteCashActivity.class, new Intent()).get();
 		assertTrue(until(() -> Ui.text(invite.getWindow().getDecorView(), R.id.tv_amount).equals("1")));
-		tap(invite.findViewById(R.id.iv_takecash));
+		click(invite.findViewById(R.id.iv_takecash));
 		ExtractActivity extract = next(invite, ExtractActivity.class);
 		assertTrue(until(() -> Ui.text(extract.getWindow().getDecorView(), R.id.tv_balance).equals("120.00")));
-		tap(extract.findViewById(R.id.ll_jdcard1));
-		tap(extract.findViewById(R.id.tv_complete));
-		tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		click(extract.findViewById(R.id.ll_jdcard1));
+		click(extract.findViewById(R.id.tv_complete));
+		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 		assertTrue(until(() -> backend.lastRequest("/Welfare/JdExchange") != null));
 		assertEquals("JD50", backend.lastRequest("/Welfare/JdExchange").params.get("Card"));
 		assertTrue(until(() -> Ui.popup() != null && Ui.popup().isShowing()));

@@ -1,11 +1,11 @@
 package com.dormerio.help;
 
 import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.circle.CircleTest.answer;
-import static com.dormerio.circle.CircleTest.click;
 import static com.dormerio.circle.CircleTest.count;
 import static com.dormerio.circle.CircleTest.okDialog;
 import static com.dormerio.circle.CircleTest.pick;
@@ -196,6 +196,8 @@ public class HelpTest {
 		((EditText) release.findViewById(R.id.et_title)).setText("PCR fails");
 		click(release, R.id.tv_integral);
 		shadowOf(release).receiveResult(CircleTest.asked(release), Activity.RESULT_OK, new Intent().putExtra("integral", "5"));
+		release.findViewById(R.id.et_content).requestFocus();
+		assertEquals(View.VISIBLE, release.findViewById(R.id.ll_bottom).getVisibility());
 		click(release, R.id.tv_voice);
 		assertEquals("no speech engine (20001)", toast());
 		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gel.png"), video = new File(picture.getParent(), "gel.mp4");
@@ -280,6 +282,8 @@ public class HelpTest {
 		RecyclerView.ViewHolder holder = rv.getAdapter().onCreateViewHolder(rv, rv.getAdapter().getItemViewType(0));
 		rv.getAdapter().onBindViewHolder(holder, 0);
 		click(holder.itemView.findViewById(R.id.iv_user));
-		assertEquals("1", next(ranking, HelpPersonalActivity.class).getIntent().getStringExtra("user_id"));
+		HelpPersonalActivity helper = next(ranking, HelpPersonalActivity.class);
+		assertEquals("1", helper.getIntent().getStringExtra("user_id"));
+		assertEquals(View.GONE, helper.findViewById(R.id.tv_choose).getVisibility());
 	}
 }

@@ -2,11 +2,12 @@ package com.dormerio.live;
 
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
+import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.live.Screens.clickItem;
 import static com.dormerio.live.Screens.confirm;
-import static com.dormerio.live.Screens.click;
-import static com.dormerio.live.Screens.toast;
+import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
@@ -74,10 +74,6 @@ public class LiveTest {
 
 	private static int count(Activity activity, int id) {
 		return ((AdapterView<?>) activity.findViewById(id)).getAdapter().getCount();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
@@ -211,8 +207,12 @@ public class LiveTest {
 		assertEquals("Chemistry", text(apply, R.id.tv_type));
 
 		((EditText) apply.findViewById(R.id.et_name)).setText("Gel imaging");
+		click(apply.findViewById(R.id.tv_nextstep));
+		assertEquals("请选择开播日期", toast());
 		click(apply.findViewById(R.id.tv_date));
 		click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_queding));
+		click(apply.findViewById(R.id.tv_nextstep));
+		assertEquals("请选择开播时间", toast());
 		click(apply.findViewById(R.id.tv_time));
 		click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_queding));
 		((EditText) apply.findViewById(R.id.et_abstract)).setText("How to image gels");

@@ -14,7 +14,6 @@ import com.dormerio.backend.BackendStub;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
@@ -24,11 +23,6 @@ public final class Screens {
 	private static BackendStub overlay;
 
 	private Screens() {
-	}
-
-	/** Text of the last toast, plain (ToastUtils.show) or custom (ToastUtils.showT, MyToast). */
-	public static String toast() {
-		return AppTestSupport.toast();
 	}
 
 	/** Clicks the OK button (btn_2) of the last CallDialog. */
@@ -46,7 +40,7 @@ public final class Screens {
 	}
 
 	/** Points the app at a backend with the usual replies, except the given path which answers json. */
-	public static BackendStub replyWith(String path, String json) throws IOException {
+	public static BackendStub replyWith(String path, String json) throws Exception {
 		close();
 		Path dir = Files.createTempDirectory("backend");
 		Path source = new File("stubs/backend/data").toPath();
@@ -69,22 +63,12 @@ public final class Screens {
 	}
 
 	/** Back to the shared backend (call in @After). */
-	public static void close() throws IOException {
+	public static void close() throws Exception {
 		if (overlay != null) {
 			overlay.stop();
 			overlay = null;
 		}
 		AppTestSupport.backend();
-	}
-
-	/**
-	 * Clicks as a person would, one frame after the last click: ButterKnife's click binding ignores a
-	 * click until the frame after the previous one, and its flag is static, so it is reset here.
-	 */
-	public static void click(View view) {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		AppTestSupport.enableClicks();
-		view.performClick();
 	}
 
 	public static boolean visible(View view) {

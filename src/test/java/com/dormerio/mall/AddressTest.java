@@ -1,5 +1,8 @@
 package com.dormerio.mall;
 
+import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.text;
+import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.dormerio.mall;
 
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,12 @@ public class GoodsTest extends MallTestBase {
 
 		click(details.findViewById(R.id.rl_shopping1));
 		assertEquals(ShoppingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+		click(details.findViewById(R.id.tv_address));
+		ListView addresses = com.dormerio.prepare.Ui.popup().getContentView().findViewById(R.id.lv_address);
+		assertTrue(waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() > 1));
+		addresses.performItemClick(null, 1, 1);
+		assertTrue(waitFor(() -> "8".equals(request("/Product/GoodsDetailsNew").params.get("ShippingAddrId"))));
 	}
 
 	@Test

@@ -2,10 +2,7 @@ package com.dormerio.mall;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 
 import com.dormerio.AppTestSupport;
@@ -41,21 +38,6 @@ public abstract class MallTestBase {
 			return false;
 		});
 		return found[0];
-	}
-
-	/** Text of the latest toast: plain (ToastUtils.show) or the app's own view (ToastUtils.showT). */
-	protected static String toast() {
-		return AppTestSupport.toast();
-	}
-
-	/** Clicks as a user would, then lets the main looper run (which also re-arms ButterKnife's debounce). */
-	protected static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	protected static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@After

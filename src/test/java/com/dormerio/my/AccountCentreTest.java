@@ -4,10 +4,10 @@ import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.backcash.Ui.click;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.backcash.Ui.clickDialogOk;
-import static com.dormerio.backcash.Ui.text;
-import static com.dormerio.backcash.Ui.toast;
+import static com.dormerio.AppTestSupport.text;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,9 +122,10 @@ public class AccountCentreTest {
 	}
 
 	@Test
-	public void thePhoneNumberIsChangedAfterBothCodes() {
+	public void thePhoneNumberIsChangedAfterBothCodes() throws Exception {
 		MyApp.getInstance().setValue("mobile", "13800000000");
-		UserSafetyActivity safety = start(UserSafetyActivity.class, new Intent()).get();
+		ActivityController<UserSafetyActivity> running = start(UserSafetyActivity.class, new Intent());
+		UserSafetyActivity safety = running.get();
 		click(safety, R.id.ll_phone);
 		VerifyPhoneActivity verify = next(safety, VerifyPhoneActivity.class);
 		click(verify, R.id.btn_send);
@@ -143,14 +145,15 @@ public class AccountCentreTest {
 		click(modify, R.id.btn_nextstep);
 		assertTrue(waitFor(() -> shadowOf(modify).peekNextStartedActivity() != null));
 		assertEquals("手机号修改成功", toast());
-		next(modify, UserSafetyActivity.class);
-		assertEquals("13900000000", MyApp.getInstance().getUserMobile());
+		AppTestSupport.deliver(running, shadowOf(modify).getNextStartedActivity());
+		assertEquals("13900000000", text(safety, R.id.tv_phone));
 		assertEquals("5678", backend.lastRequest("/Center/NewPhone").params.get("Code"));
 	}
 
 	@Test
 	public void settingsSwitchPushClearTheCacheAndCallForDeletion() {
 		SettingActivity settings = start(SettingActivity.class, new Intent()).get();
+		assertEquals("1.0", text(settings, R.id.tv_version));
 		click(settings, R.id.tv_remind);
 		SetRemindActivity remind = next(settings, SetRemindActivity.class);
 		CheckBox box = remind.findViewById(R.id.cb_remind);

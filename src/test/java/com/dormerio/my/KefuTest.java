@@ -4,13 +4,19 @@ import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.backcash.Ui.allText;
-import static com.dormerio.backcash.Ui.click;
+import static com.dormerio.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.arch.persistence.room.Room;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dormerio.AppTestSupport;
@@ -18,72 +24,34 @@ import com.dormerio.app.R;
 import com.dormerio.app.backcash.SliceHomeActivity;
 import com.dormerio.app.kefu.KefuActivity;
 import com.dormerio.app.prepare.NoticeActivity;
+import com.dormerio.common.MyApp;
 import com.dormerio.room.AppDatabase;
-import com.dormerio.tools.http.HttpHelper;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
-/** Customer-service chat: over a chat server on this machine, with the history kept in the app's database. */
+/** Customer-service chat: over the chat stand-in, with pictures uploaded to the backend and the history kept in the app's database. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuTest {
-	private final List<String> received = new CopyOnWriteArrayList<>();
-	private WebSocketServer server;
+	private List<String> received;
 
 	@Before
 	public void setUp() throws Exception {
 		AppTestSupport.backend();
 		AppTestSupport.signIn();
-		CountDownLatch started = new CountDownLatch(1);
-		server = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)) {
-			@Override
-			public void onOpen(WebSocket conn, ClientHandshake handshake) {
-			}
-
-			@Override
-			public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-			}
-
-			@Override
-			public void onMessage(WebSocket conn, String message) {
-				received.add(message);
-				if (message.contains("content")) {
-					conn.send("请提供订单号");
-				}
-			}
-
-			@Override
-			public void onError(WebSocket conn, Exception ex) {
-			}
-
-			@Override
-			public void onStart() {
-				started.countDown();
-			}
-		};
-		server.start();
-		assertTrue(started.await(5, TimeUnit.SECONDS));
-		System.setProperty(HttpHelper.SERVER_PROPERTY, "ws://127.0.0.1:" + server.getPort());
+		received = AppTestSupport.chat.getMessages();
+		received.clear();
 	}
 
-	@After
-	public void tearDown() throws Exception {
-		server.stop();
-		AppTestSupport.backend();
+	private boolean sent(String part) {
+		return received.stream().anyMatch(message -> message.contains(part));
 	}
 
 	private static String shown(KefuActivity chat) {
@@ -98,24 +66,38 @@ public class KefuTest {
 	}
 
 	@Test
-	public void aChatMessageIsSentStoredAndShownAgainNextTime() {
+	public void aChatMessageAndAPictureAreSentStoredAndShownAgainNextTime() throws Exception {
 		SliceHomeActivity home = start(SliceHomeActivity.class, new Intent()).get();
 		click(home, R.id.ll_module3);
 		KefuActivity chat = next(home, KefuActivity.class);
-		assertTrue(waitFor(() -> received.size() == 1));
-		assertEquals("{\"userId\":\"1001\"}", received.get(0));
+		assertTrue(waitFor(() -> received.contains("{\"userId\":\"1001\"}")));
 		assertTrue(waitFor(() -> shown(chat).contains("您好，请描述您遇到的问题！")));
 
-		click(chat, R.id.tv_send);
-		assertEquals("消息不能为空", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
 		((EditText) chat.findViewById(R.id.et_input)).setText("切片多久出结果");
 		click(chat, R.id.tv_send);
-		assertTrue(waitFor(() -> received.size() == 2 && shown(chat).contains("请提供订单号")));
-		assertTrue(received.get(1).contains("切片多久出结果"));
+		assertTrue(waitFor(() -> sent("切片多久出结果")));
 		assertEquals("", ((EditText) chat.findViewById(R.id.et_input)).getText().toString());
+		AppTestSupport.chat.broadcast("请提供订单号");
+		assertTrue(waitFor(() -> shown(chat).contains("请提供订单号")));
+
+		MyApp.getInstance().initSdk();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		click(chat, R.id.tv_more);
+		click(chat, R.id.tv_album);
+		Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "order.png");
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		assertTrue(waitFor(() -> sent("\"type\":2")));
+		assertTrue(AppTestSupport.backend.lastRequest("/Fileupload/uploadMessImg") != null);
+		assertTrue(sent("up.png"));
 
 		AppDatabase db = Room.databaseBuilder(chat.getApplicationContext(), AppDatabase.class, "message.db").allowMainThreadQueries().build();
-		assertTrue(waitFor(() -> db.msgDao().getUserMsg(1, "1001").size() == 2));
+		assertTrue(waitFor(() -> db.msgDao().getUserMsg(1, "1001").size() == 3));
 		assertEquals("切片多久出结果", db.msgDao().getUserMsg(1, "1001").get(0).getMsg());
 		KefuActivity later = start(KefuActivity.class, new Intent()).get();
 		assertTrue(waitFor(() -> {

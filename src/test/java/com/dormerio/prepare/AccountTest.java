@@ -2,7 +2,7 @@ package com.dormerio.prepare;
 
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.prepare.Ui.click;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.prepare.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,6 +91,7 @@ public class AccountTest {
 		assertEquals(32, backend.lastRequest("/Login/RegSmsCode").params.get("SmsKey").length());
 		type(reg, R.id.et_code, "1234");
 		type(reg, R.id.et_password, "abc123");
+		assertFalse(reg.findViewById(R.id.btn_next).isEnabled());
 		click(reg, R.id.iv_choose);
 		click(reg, R.id.btn_next);
 		assertTrue(waitFor(reg::isFinishing));

@@ -2,7 +2,7 @@ package com.dormerio.prepare;
 
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.prepare.Ui.click;
+import static com.dormerio.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

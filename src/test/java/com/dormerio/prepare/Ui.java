@@ -28,11 +28,6 @@ public final class Ui {
 		((TextView) activity.findViewById(id)).setText(text);
 	}
 
-	public static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		AppTestSupport.waitFor(() -> true);
-	}
-
 	public static String text(View root, int id) {
 		return ((TextView) root.findViewById(id)).getText().toString();
 	}

@@ -1,9 +1,10 @@
 package com.dormerio.salesman;
 
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.salesman.StaffWorkTest.text;
-import static com.dormerio.salesman.StaffWorkTest.toast;
+import static com.dormerio.AppTestSupport.text;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,31 +55,31 @@ public class ClientWorkTest {
 
 	static ClientSettingActivity clientSetting() {
 		SalesmanActivity workspace = Robolectric.buildActivity(SalesmanActivity.class).setup().get();
-		StaffWorkTest.click(workspace, R.id.tv_client);
+		click(workspace, R.id.tv_client);
 		return next(workspace, ClientSettingActivity.class);
 	}
 
 	@Test
 	public void addsASchoolUnderTheChosenProvinceAndCity() {
 		ClientSettingActivity setting = clientSetting();
-		StaffWorkTest.click(setting, R.id.tv_module3);
+		click(setting, R.id.tv_module3);
 		Intent open = shadowOf(setting).getNextStartedActivity();
 		ActivityController<AddSchoolActivity> form = Robolectric.buildActivity(AddSchoolActivity.class, open).setup();
 		AddSchoolActivity school = form.get();
-		StaffWorkTest.click(school, R.id.tv_province);
+		click(school, R.id.tv_province);
 		SelectProvincActivity provinces = next(school, SelectProvincActivity.class);
 		tapRow(provinces, R.id.lv_content, 1);
 		// AddSchoolActivity is singleTask: the choice comes back through onNewIntent.
 		form.newIntent(shadowOf(provinces).getNextStartedActivity());
 		assertEquals("Shanghai", text(school, R.id.tv_province));
-		StaffWorkTest.click(school, R.id.tv_city);
+		click(school, R.id.tv_city);
 		SelectCityActivity cities = next(school, SelectCityActivity.class);
 		assertTrue(waitFor(() -> AppTestSupport.backend.lastRequest("/Salesman/ClientCity") != null));
 		assertEquals("31", AppTestSupport.backend.lastRequest("/Salesman/ClientCity").params.get("ProvinceId"));
 		tapRow(cities, R.id.lv_content, 0);
 		form.newIntent(shadowOf(cities).getNextStartedActivity());
 		((android.widget.EditText) school.findViewById(R.id.et_school)).setText("North University");
-		StaffWorkTest.click(school, R.id.tv_submit);
+		click(school, R.id.tv_submit);
 		assertTrue(waitFor(school::isFinishing));
 		assertEquals("添加成功", toast());
 		Map<String, String> sent = AppTestSupport.backend.lastRequest("/Salesman/AddSchool").params;
@@ -91,7 +92,7 @@ public class ClientWorkTest {
 	public void schoolNeedsAProvinceFirst() {
 		AddSchoolActivity school = Robolectric.buildActivity(AddSchoolActivity.class).setup().get();
 		((android.widget.EditText) school.findViewById(R.id.et_school)).setText("North University");
-		StaffWorkTest.click(school, R.id.tv_submit);
+		click(school, R.id.tv_submit);
 		assertEquals("请选择省份", toast());
 		assertTrue(!school.isFinishing());
 	}
@@ -99,7 +100,7 @@ public class ClientWorkTest {
 	@Test
 	public void clientListLeadsToTheClientAndItsRelationCircle() {
 		ClientSettingActivity setting = clientSetting();
-		StaffWorkTest.click(setting, R.id.tv_module2);
+		click(setting, R.id.tv_module2);
 		ClientListActivity list = next(setting, ClientListActivity.class);
 		tapRow(list, R.id.lv_content, 0);
 		assertTrue(text(list, R.id.tv_tab1).contains("3人"));
@@ -107,7 +108,7 @@ public class ClientWorkTest {
 		assertTrue(waitFor(() -> "Dr Li".equals(text(details, R.id.tv_name))));
 		assertEquals("博士在读", text(details, R.id.tv_record));
 		assertEquals("501", AppTestSupport.backend.lastRequest("/Salesman/ClientDetails").params.get("YUserId"));
-		StaffWorkTest.click(details, R.id.tv_modify);
+		click(details, R.id.tv_modify);
 		ClientRelationActivity circle = next(details, ClientRelationActivity.class);
 		tapRow(circle, R.id.lv_content, 0);
 		RelationDetailsActivity relation = next(circle, RelationDetailsActivity.class);
@@ -118,7 +119,7 @@ public class ClientWorkTest {
 	@Test
 	public void monitorListPlaysTheChosenCamera() {
 		SalesmanActivity workspace = Robolectric.buildActivity(SalesmanActivity.class).setup().get();
-		StaffWorkTest.click(workspace, R.id.tv_monitoring);
+		click(workspace, R.id.tv_monitoring);
 		MonitorListActivity monitors = next(workspace, MonitorListActivity.class);
 		ListView list = monitors.findViewById(R.id.lv_monitor);
 		assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));

@@ -1,6 +1,9 @@
 package com.dormerio.salesman;
 
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.text;
+import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
@@ -76,22 +77,6 @@ public class StaffWorkTest {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		idle();
-	}
-
-	/** The latest toast's text, for plain toasts and for the app's own MyToast layout. */
-	static String toast() {
-		String text = ShadowToast.getTextOfLatestToast();
-		if (text != null) return text;
-		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.textView1)).getText().toString();
 	}
 
 	@Test

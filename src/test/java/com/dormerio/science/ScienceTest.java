@@ -1,6 +1,7 @@
 package com.dormerio.science;
 
 import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +30,7 @@ import com.dormerio.app.impact.ImpactDirectionActivity;
 import com.dormerio.app.impact.ImpactExperienceActivity;
 import com.dormerio.app.impact.ImpactIntroActivity;
 import com.dormerio.app.impact.ImpactJournalActivity;
+import com.dormerio.app.impact.ImpactSearchActivity;
 import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.impact.ImpactWritingActivity;
 import com.dormerio.app.litera.LiteraDetailsActivity;
@@ -43,6 +45,7 @@ import com.dormerio.app.science.ReleaseHomeActivity;
 import com.dormerio.app.science.ReleaseSucceedActivity;
 import com.dormerio.app.science.ReleaseTypeActivity;
 import com.dormerio.tools.widget.TitleView;
+import com.dormerio.tools.http.RemoteDataHandler;
 import com.dormerio.app.science.ArticleListActivity;
 import com.dormerio.app.science.SubjectActivity;
 import com.dormerio.fragment.home.ScienceFragment;
@@ -54,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Science articles: browse by category and subject, read, favourite, comment, share, publish, my articles. */
@@ -64,12 +68,6 @@ public class ScienceTest {
 	public void setUp() throws Exception {
 		backend();
 		AppTestSupport.signIn();
-	}
-
-	/** Clicks as a user would, after the previous click's events have run. */
-	public static void tap(View view) {
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		view.performClick();
 	}
 
 	/** Waits like AppTestSupport.waitFor, longer when the machine is busy. */
@@ -84,7 +82,7 @@ public class ScienceTest {
 	@Test
 	public void browseArticlesByCategoryThenBySubject() {
 		MainNewActivity main = Ui.main();
-		tap(main.findViewById(R.id.help_lin));
+		click(main.findViewById(R.id.help_lin));
 		View tab = null;
 		for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
 			if (fragment instanceof ScienceFragment) {
@@ -93,7 +91,7 @@ public class ScienceTest {
 		}
 		ListView list = tab.findViewById(R.id.list_view);
 		assertTrue(until(() -> list.getAdapter().getCount() == 4));
-		tap(tab.findViewById(R.id.ll_subject));
+		click(tab.findViewById(R.id.ll_subject));
 		SubjectActivity subjects = next(main, SubjectActivity.class);
 		AdapterView<?> grid = subjects.findViewById(R.id.gv_subject);
 		assertTrue(until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3));
@@ -109,23 +107,23 @@ public class ScienceTest {
 		AcademicDetailsActivity details = AppTestSupport.start(AcademicDetailsActivity.class, new Intent().putExtra("articleId", "1")).get();
 		assertTrue(until(() -> Ui.text(details.getWindow().getDecorView(), R.id.tv_main_title).equals("Western blot tips")));
 		View favourite = details.findViewById(R.id.ll_collection);
-		tap(favourite);
+		click(favourite);
 		assertTrue(until(favourite::isSelected));
 		assertEquals("1", backend.lastRequest("/News/Collection").params.get("ArticleId"));
 
-		tap(details.findViewById(R.id.btn_evaluate));
+		click(details.findViewById(R.id.btn_evaluate));
 		View pop = Ui.popup().getContentView();
-		tap(pop.findViewById(R.id.btn_submit));
+		click(pop.findViewById(R.id.btn_submit));
 		assertEquals("请输入评论内容", Ui.toast());
 		((EditText) pop.findViewById(R.id.et_content)).setText("Useful");
-		tap(pop.findViewById(R.id.btn_submit));
+		click(pop.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> "评论成功".equals(Ui.toast())));
 		assertEquals("Useful", backend.lastRequest("/News/Evaluate").params.get("Content"));
 		assertTrue(until(() -> backend.lastRequest("/News/EvaluateList") != null));
 
-		tap(details.findViewById(R.id.ll_share));
+		click(details.findViewById(R.id.ll_share));
 		PopupWindow share = Ui.popup();
-		tap(share.getContentView().findViewById(R.id.ll_friends));
+		click(share.getContentView().findViewById(R.id.ll_friends));
 		ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("Western blot tips"));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -135,25 +133,25 @@ public class ScienceTest {
 	public void publishAnArticleThroughEditAndPreview() {
 		ReleaseHomeActivity home = AppTestSupport.start(ReleaseHomeActivity.class, new Intent()).get();
 		TitleView title = home.findViewById(R.id.title);
-		tap(title.getBtnRight());
+		click(title.getBtnRight());
 		assertEquals("请填写标题", Ui.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_msg));
 		Ui.type(home, R.id.et_title, "Cell culture notes");
-		tap(home.findViewById(R.id.ll_category));
+		click(home.findViewById(R.id.ll_category));
 		Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
 		shadowOf(home).getNextStartedActivity();
 		ReleaseTypeActivity type = AppTestSupport.start(ReleaseTypeActivity.class, pick).get();
 		ListView categories = type.findViewById(R.id.lv_category);
 		assertTrue(until(() -> categories.getAdapter() != null));
 		ViewGroup tags = categories.getAdapter().getView(0, null, categories).findViewById(R.id.ft_category);
-		tap(tags.getChildAt(1));
+		click(tags.getChildAt(1));
 		assertTrue(type.isFinishing());
 		shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(type).getResultIntent());
-		tap(title.getBtnRight());
+		click(title.getBtnRight());
 		ReleaseEditActivity edit = next(home, ReleaseEditActivity.class);
 		Ui.type(edit, R.id.editText, "Passage cells at 80% confluence.");
-		tap(((TitleView) edit.findViewById(R.id.title)).getBtnRight());
+		click(((TitleView) edit.findViewById(R.id.title)).getBtnRight());
 		PreviewViewActivity preview = next(edit, PreviewViewActivity.class);
-		tap(preview.findViewById(R.id.btn_right));
+		click(preview.findViewById(R.id.btn_right));
 		assertTrue(until(() -> backend.lastRequest("/News/Release") != null));
 		assertEquals("Cell culture notes", backend.lastRequest("/News/Release").params.get("Title"));
 		assertEquals("2", backend.lastRequest("/News/Release").params.get("Tid"));
@@ -164,7 +162,7 @@ public class ScienceTest {
 	@Test
 	public void myPostedArticlesTabListsMyArticles() {
 		MyPostedActivity posted = AppTestSupport.start(MyPostedActivity.class, new Intent()).get();
-		tap(posted.findViewById(R.id.tv_articles));
+		click(posted.findViewById(R.id.tv_articles));
 		AppTestSupport.waitFor(() -> true);
 		ListView list = posted.findViewById(R.id.lv_article);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
@@ -176,14 +174,14 @@ public class ScienceTest {
 	public void requestAPaperByPmidAndMail() {
 		LiteraReleaseActivity release = AppTestSupport.start(LiteraReleaseActivity.class, new Intent()).get();
 		TitleView title = release.findViewById(R.id.title);
-		tap(title.getBtnRight());
+		click(title.getBtnRight());
 		assertEquals("请输入PMID", Ui.toast());
 		Ui.type(release, R.id.et_pmid, "31415926");
 		Ui.type(release, R.id.et_mail, "not-a-mail");
-		tap(title.getBtnRight());
+		click(title.getBtnRight());
 		assertEquals("请输入有效邮箱", Ui.toast());
 		Ui.type(release, R.id.et_mail, "lab@example.com");
-		tap(title.getBtnRight());
+		click(title.getBtnRight());
 		assertTrue(until(() -> "发布成功".equals(Ui.toast())));
 		assertEquals("lab@example.com", backend.lastRequest("/Litera/AddLiteraHelp").params.get("Mail"));
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "literature_list".equals(i.getAction())));
@@ -199,8 +197,8 @@ public class ScienceTest {
 		LiteraDetailsActivity details = next(list, LiteraDetailsActivity.class);
 		assertTrue(until(() -> Ui.text(details.getWindow().getDecorView(), R.id.tv_pmid).equals("31415926")));
 		assertEquals("我要应助", Ui.text(details.getWindow().getDecorView(), R.id.tv_cancel));
-		tap(details.findViewById(R.id.tv_cancel));
-		tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		click(details.findViewById(R.id.tv_cancel));
+		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 		assertTrue(until(() -> "报名成功".equals(Ui.toast())));
 		assertEquals("1", backend.lastRequest("/Litera/ShouldHelp").params.get("DataId"));
 	}
@@ -210,23 +208,31 @@ public class ScienceTest {
 		MyLiteratureActivity mine = AppTestSupport.start(MyLiteratureActivity.class, new Intent()).get();
 		ListView list = mine.findViewById(R.id.lv_litera);
 		assertTrue(until(() -> list.getAdapter().getCount() == 4));
-		tap(mine.findViewById(R.id.tv_should));
+		click(mine.findViewById(R.id.tv_should));
 		assertTrue(until(() -> backend.lastRequest("/Litera/MyShould") != null));
-		tap(mine.findViewById(R.id.tl_complete));
+		click(mine.findViewById(R.id.tl_complete));
 		assertTrue(until(() -> "4".equals(backend.lastRequest("/Litera/MyShould").params.get("State"))));
 	}
 
 	@Test
-	public void lookUpJournalsThenCollectOne() {
-		ImpactJournalActivity journals = AppTestSupport.start(ImpactJournalActivity.class, new Intent()).get();
+	public void lookUpJournalsThenCollectOne() throws Exception {
+		ActivityController<ImpactJournalActivity> running = AppTestSupport.start(ImpactJournalActivity.class, new Intent());
+		ImpactJournalActivity journals = running.get();
 		ListView list = journals.findViewById(R.id.lv_journal);
 		assertTrue(until(() -> list.getAdapter().getCount() >= 3));
+		click(((TitleView) journals.findViewById(R.id.title)).getBtnMenu());
+		ImpactSearchActivity search = next(journals, ImpactSearchActivity.class);
+		((EditText) search.findViewById(R.id.et_content)).setText("Cell");
+		click(search.findViewById(R.id.btn_search));
+		AppTestSupport.deliver(running, shadowOf(search).getNextStartedActivity());
+		assertTrue(until(() -> "Cell".equals(backend.lastRequest("/Sci/ImpactJournal").params.get("Keywords"))
+				&& RemoteDataHandler.threadPool.getActiveCount() == 0 && list.getAdapter().getCount() >= 3));
 		clickItem(list, 0);
 		ImpactDetailsActivity details = next(journals, ImpactDetailsActivity.class);
 		assertTrue(until(() -> backend.lastRequest("/Sci/ImpactDetails") != null));
-		tap(details.findViewById(R.id.iv_collect));
+		click(details.findViewById(R.id.iv_collect));
 		assertTrue(until(() -> backend.lastRequest("/Sci/ImpactCollect") != null));
-		tap(details.findViewById(R.id.tv_experience));
+		click(details.findViewById(R.id.tv_experience));
 		next(details, ImpactExperienceActivity.class);
 	}
 
@@ -234,23 +240,23 @@ public class ScienceTest {
 	public void journalIntroWebsiteAndRelatedJournalsSortedByIf() {
 		ImpactDetailsActivity details = AppTestSupport.start(ImpactDetailsActivity.class, new Intent().putExtra("sciId", "1")).get();
 		assertTrue(until(() -> backend.lastRequest("/Sci/ImpactDetails") != null));
-		tap(details.findViewById(R.id.tv_details));
+		click(details.findViewById(R.id.tv_details));
 		ImpactIntroActivity intro = next(details, ImpactIntroActivity.class);
 		ListView attributes = intro.findViewById(R.id.nlv_attribute);
 		assertTrue(until(() -> attributes.getAdapter() != null && attributes.getCount() == 4));
-		tap(attributes.getAdapter().getView(0, null, attributes).findViewById(R.id.tv_type));
+		click(attributes.getAdapter().getView(0, null, attributes).findViewById(R.id.tv_type));
 		assertEquals(null, shadowOf(intro).peekNextStartedActivity());
-		tap(attributes.getAdapter().getView(1, null, attributes).findViewById(R.id.tv_type));
+		click(attributes.getAdapter().getView(1, null, attributes).findViewById(R.id.tv_type));
 		ImpactWebviewActivity site = next(intro, ImpactWebviewActivity.class);
 		assertEquals(backend.getAddress() + "/Wap/journal", shadowOf((android.webkit.WebView) site.findViewById(R.id.webview)).getLastLoadedUrl());
-		tap(intro.findViewById(R.id.tv_correlat));
+		click(intro.findViewById(R.id.tv_correlat));
 		ImpactCorrelatActivity related = next(intro, ImpactCorrelatActivity.class);
 		ListView journals = related.findViewById(R.id.lv_journal);
 		assertTrue(until(() -> journals.getAdapter().getCount() == 3));
 		assertEquals("1", backend.lastRequest("/Sci/ImpactCorrelat").params.get("CateId"));
-		tap(related.findViewById(R.id.ll_if));
+		click(related.findViewById(R.id.ll_if));
 		assertTrue(until(() -> "desc".equals(backend.lastRequest("/Sci/ImpactCorrelat").params.get("Sort"))));
-		tap(related.findViewById(R.id.ll_if));
+		click(related.findViewById(R.id.ll_if));
 		assertTrue(until(() -> "asc".equals(backend.lastRequest("/Sci/ImpactCorrelat").params.get("Sort"))));
 		assertEquals("IF", backend.lastRequest("/Sci/ImpactCorrelat").params.get("SField"));
 	}
@@ -260,40 +266,46 @@ public class ScienceTest {
 		ImpactExperienceActivity experiences = AppTestSupport.start(ImpactExperienceActivity.class, new Intent().putExtra("sciId", "1")).get();
 		ListView list = experiences.findViewById(R.id.lv_experience);
 		assertTrue(until(() -> list.getCount() == 5));
-		tap(list.getAdapter().getView(1, null, list).findViewById(R.id.tv_revert));
+		click(list.getAdapter().getView(1, null, list).findViewById(R.id.tv_revert));
 		View reply = Ui.popup().getContentView();
-		tap(reply.findViewById(R.id.btn_submit));
+		click(reply.findViewById(R.id.btn_submit));
 		assertEquals("请输入回复内容", Ui.toast());
 		((EditText) reply.findViewById(R.id.et_content)).setText("Which cover letter did you use?");
-		tap(reply.findViewById(R.id.btn_submit));
+		click(reply.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> !Ui.popup().isShowing()));
 		assertEquals("1", backend.lastRequest("/Sci/ExpReply").params.get("SciExperienceId"));
 
-		tap(experiences.findViewById(R.id.tv_write));
+		click(experiences.findViewById(R.id.tv_write));
 		ImpactWritingActivity writing = next(experiences, ImpactWritingActivity.class);
-		tap(writing.findViewById(R.id.iv_submit));
+		click(writing.findViewById(R.id.iv_submit));
 		assertEquals("请选择研究方向", Ui.toast());
-		tap(writing.findViewById(R.id.tv_direction));
+		click(writing.findViewById(R.id.tv_direction));
 		Intent pick = shadowOf(writing).getNextStartedActivityForResult().intent;
 		shadowOf(writing).getNextStartedActivity();
 		ImpactDirectionActivity direction = AppTestSupport.start(ImpactDirectionActivity.class, pick).get();
 		ViewGroup tags = direction.findViewById(R.id.ft_category);
 		assertTrue(until(() -> tags.getChildCount() == 3));
-		tap(tags.getChildAt(1));
+		click(tags.getChildAt(1));
 		shadowOf(writing).receiveResult(pick, Activity.RESULT_OK, shadowOf(direction).getResultIntent());
-		tap(writing.findViewById(R.id.iv_submit));
+		click(writing.findViewById(R.id.iv_submit));
 		assertEquals("请选择是否投中", Ui.toast());
-		tap(writing.findViewById(R.id.tv_ishit));
-		tap(Ui.popup().getContentView().findViewById(R.id.tv_no));
-		tap(writing.findViewById(R.id.tv_audit));
-		tap(Ui.popup().getContentView().findViewById(R.id.tv_confirm));
-		tap(writing.findViewById(R.id.iv_submit));
+		click(writing.findViewById(R.id.tv_ishit));
+		click(Ui.popup().getContentView().findViewById(R.id.tv_yes));
+		click(writing.findViewById(R.id.tv_audit));
+		click(Ui.popup().getContentView().findViewById(R.id.tv_confirm));
+		click(writing.findViewById(R.id.tv_recept));
+		click(Ui.popup().getContentView().findViewById(R.id.tv_confirm));
+		click(writing.findViewById(R.id.iv_submit));
+		assertEquals("请输入版面费用（人民币）", Ui.toast());
+		assertTrue(writing.findViewById(R.id.et_cost).onCheckIsTextEditor());
+		Ui.type(writing, R.id.et_cost, "1500");
+		click(writing.findViewById(R.id.iv_submit));
 		assertEquals("请填写经验内容", Ui.toast());
 		Ui.type(writing, R.id.et_experience, "First decision came within a week.");
-		tap(writing.findViewById(R.id.iv_submit));
+		click(writing.findViewById(R.id.iv_submit));
 		assertTrue(until(() -> "提交成功".equals(Ui.toast())));
 		BackendStub.Request sent = backend.lastRequest("/Sci/Experience");
-		assertEquals("2|2|1||", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
+		assertEquals("2|1|1|1|1500", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
 		next(writing, ImpactExperienceActivity.class);
 	}
 }

@@ -2,10 +2,11 @@ package com.dormerio.social;
 
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
+import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.live.Screens.clickItem;
-import static com.dormerio.live.Screens.click;
-import static com.dormerio.live.Screens.toast;
+import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,10 +62,6 @@ public class SocialTest {
 
 	private static PopupWindow popup() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static Uri photo(String name) throws Exception {

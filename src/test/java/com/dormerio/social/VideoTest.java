@@ -3,8 +3,8 @@ package com.dormerio.social;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.live.Screens.click;
-import static com.dormerio.live.Screens.toast;
+import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,10 +93,14 @@ public class VideoTest {
 
 	@Test
 	public void videoHomeListsVideosAndPlaysTheTappedOne() {
-		VideoPlayActivity player = play();
-		View page = row(player, 0);
-		assertEquals("Pipetting", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-		assertEquals("5", ((TextView) page.findViewById(R.id.tv_collect)).getText().toString());
+		VideoHomeActivity home = start(VideoHomeActivity.class, new Intent()).get();
+		assertTrue(waitFor(() -> size(home) == 4));
+		click(row(home, 2));
+		VideoPlayActivity player = next(home, VideoPlayActivity.class);
+		View page = ((RecyclerView) player.findViewById(R.id.rv_video)).getChildAt(0);
+		assertEquals("Centrifuge", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+		assertEquals("3", ((TextView) page.findViewById(R.id.tv_collect)).getText().toString());
+		assertTrue(((android.widget.VideoView) page.findViewById(R.id.video_view)).isPlaying());
 	}
 
 	@Test
@@ -122,6 +126,7 @@ public class VideoTest {
 	public void sharingToWeChatCountsTheShareWhenWeChatAnswers() {
 		VideoPlayActivity player = play();
 		click(row(player, 0).findViewById(R.id.ll_share));
+		assertEquals(View.GONE, popup().getContentView().findViewById(R.id.tv_delete).getVisibility());
 		click(popup().getContentView().findViewById(R.id.tv_weixin));
 		assertEquals("请安装微信客户端", toast());
 

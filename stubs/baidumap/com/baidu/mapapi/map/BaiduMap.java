@@ -1,20 +1,13 @@
 // Stand-in for the Baidu map (com.baidu.mapapi, not served). Nothing is rendered here: the map
-// keeps its overlays, status and own-location state, and a tap on its MapView reports the
-// point under it to the OnMapClickListener.
+// keeps its status (centre and zoom), and a tap on its MapView reports the point under it to the
+// OnMapClickListener.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class BaiduMap {
-    public final List<OverlayOptions> overlays = new ArrayList<>();
-    public final UiSettings uiSettings = new UiSettings();
-    public MapStatus mapStatus = new MapStatus.Builder().build();
-    public boolean myLocationEnabled;
-    public MyLocationConfiguration myLocationConfiguration;
-    public MyLocationData myLocationData;
+    private final UiSettings uiSettings = new UiSettings();
+    private MapStatus mapStatus = new MapStatus.Builder().build();
     private OnMapClickListener onMapClickListener;
 
     public interface OnMapClickListener {
@@ -24,11 +17,9 @@ public class BaiduMap {
     }
 
     public void addOverlay(OverlayOptions options) {
-        overlays.add(options);
     }
 
     public void clear() {
-        overlays.clear();
     }
 
     public UiSettings getUiSettings() {
@@ -44,15 +35,12 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

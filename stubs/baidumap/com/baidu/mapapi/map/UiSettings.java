@@ -2,13 +2,9 @@
 package com.baidu.mapapi.map;
 
 public class UiSettings {
-    public boolean overlookingGesturesEnabled = true, rotateGesturesEnabled = true;
-
     public void setOverlookingGesturesEnabled(boolean enabled) {
-        overlookingGesturesEnabled = enabled;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {
-        rotateGesturesEnabled = enabled;
     }
 }

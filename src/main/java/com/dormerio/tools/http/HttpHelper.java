@@ -26,6 +26,8 @@ public class HttpHelper {
 	 * is set, every request goes there instead of the host named in its url.
 	 */
 	public static final String SERVER_PROPERTY = "dormerio.server";
+	/** The chat's web socket server (e.g. ws://127.0.0.1:8087); unset, the chat goes to the server's host and port. */
+	public static final String CHAT_PROPERTY = "dormerio.chat";
 	private static final Pattern ORIGIN = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*");
 	private static final String BOUNDARY = "----dormerio" + System.currentTimeMillis();
 
@@ -39,8 +41,7 @@ public class HttpHelper {
 			return url;
 		}
 		Matcher matcher = ORIGIN.matcher(url);
-		// A web socket url keeps its ws/wss scheme on the same host and port.
-		String origin = url.startsWith("ws") ? server.replaceFirst("^http", "ws") : server;
+		String origin = url.startsWith("ws") ? System.getProperty(CHAT_PROPERTY, server.replaceFirst("^http", "ws")) : server;
 		return matcher.find() ? origin.replaceAll("/+$", "") + url.substring(matcher.end()) : url;
 	}
 

@@ -705,7 +705,8 @@ public class StudyModel {
 	}
 
 	public static void getGoodsDetailsNew(Context context, String goodsId, IBase.CallBack callBack) {
-		post(context, "/Product/GoodsDetailsNew", userParams("GoodsId", goodsId), callBack);
+		post(context, "/Product/GoodsDetailsNew", userParams("GoodsId", goodsId, "ShippingAddrId", MyApp.getInstance().getAddressId()),
+				callBack);
 	}
 
 	public static void getGoodsFocus(Context context, String goodsId, IBase.CallBack callBack) {
