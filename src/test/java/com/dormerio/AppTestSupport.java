@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.widget.AdapterView;
 
 import com.dormerio.backend.BackendStub;
 import com.dormerio.backend.ChatStub;
@@ -66,6 +67,10 @@ public final class AppTestSupport {
 
 	public static void click(Activity activity, int id) {
 		click(activity.findViewById(id));
+	}
+
+	public static void clickItem(AdapterView<?> list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
 	public static String text(Activity activity, int id) {

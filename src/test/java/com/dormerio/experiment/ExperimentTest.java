@@ -3,7 +3,7 @@ package com.dormerio.experiment;
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.next;
-import static com.dormerio.science.ScienceTest.clickItem;
+import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.science.ScienceTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +75,7 @@ public class ExperimentTest {
 		ExperimentCommActivity comm = next(experiments, ExperimentCommActivity.class);
 		assertTrue(until(() -> backend.lastRequest("/Server/ExperimentLabel") != null));
 		click(comm.findViewById(R.id.btn_submit));
-		assertEquals("请选择满意度", Ui.toast());
+		assertEquals("请选择满意度", AppTestSupport.toast());
 		click(comm.findViewById(R.id.tv_satisfact1));
 		Ui.type(comm, R.id.et_content, "Fast and careful work");
 		click(comm.findViewById(R.id.btn_submit));
@@ -135,7 +135,7 @@ public class ExperimentTest {
 		click(service.findViewById(R.id.btn_apply));
 		ApplyServiceActivity apply = next(service, ApplyServiceActivity.class);
 		click(apply.findViewById(R.id.btn_submit));
-		assertEquals("请选择分类", Ui.toast());
+		assertEquals("请选择分类", AppTestSupport.toast());
 		click(apply.findViewById(R.id.tv_type));
 		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
 		shadowOf(apply).getNextStartedActivity();
@@ -146,7 +146,7 @@ public class ExperimentTest {
 		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
 		Ui.type(apply, R.id.et_content, "Western blot of 12 samples");
 		click(apply.findViewById(R.id.btn_submit));
-		assertTrue(until(() -> "申请成功".equals(Ui.toast())));
+		assertTrue(until(() -> "申请成功".equals(AppTestSupport.toast())));
 		assertEquals("2", backend.lastRequest("/Server/ApplyService").params.get("CategoryType"));
 		next(apply, ServiceSucceedActivity.class);
 	}
@@ -162,13 +162,13 @@ public class ExperimentTest {
 		click(details.findViewById(R.id.btn_submit));
 		TrainingSignActivity sign = next(details, TrainingSignActivity.class);
 		click(sign.findViewById(R.id.btn_submit));
-		assertEquals("请输入姓名", Ui.toast());
+		assertEquals("请输入姓名", AppTestSupport.toast());
 		Ui.type(sign, R.id.et_name, "Li Lei");
 		Ui.type(sign, R.id.et_phone, "13800000000");
 		click(sign.findViewById(R.id.tv_options2));
 		Ui.type(sign, R.id.et_address, "Room 402");
 		click(sign.findViewById(R.id.btn_submit));
-		assertTrue(until(() -> "报名成功".equals(Ui.toast())));
+		assertTrue(until(() -> "报名成功".equals(AppTestSupport.toast())));
 		assertEquals("1", backend.lastRequest("/Training/TrainingSign").params.get("TrainingId"));
 		next(sign, TrainingSucceedActivity.class);
 	}
@@ -202,7 +202,7 @@ public class ExperimentTest {
 		ViewGroup tags = tips.findViewById(R.id.ft_impress);
 		assertTrue(until(() -> tags.getChildCount() == 3));
 		click(tips.findViewById(R.id.btn_submit));
-		assertEquals("请选择标签", Ui.toast());
+		assertEquals("请选择标签", AppTestSupport.toast());
 		click(tags.getChildAt(0));
 		Ui.type(tips, R.id.et_content, "Hands-on session on flow cytometry gating.");
 		click(tips.findViewById(R.id.btn_submit));

@@ -10,7 +10,7 @@ import static com.dormerio.circle.CircleTest.count;
 import static com.dormerio.circle.CircleTest.okDialog;
 import static com.dormerio.circle.CircleTest.pick;
 import static com.dormerio.circle.CircleTest.sent;
-import static com.dormerio.prepare.Ui.toast;
+import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -4,7 +4,7 @@ import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.live.Screens.clickItem;
+import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.live.Screens.confirm;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.toast;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
@@ -29,10 +28,6 @@ public final class Screens {
 	public static void confirm() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(com.dormerio.app.R.id.btn_2).performClick();
-	}
-
-	public static void clickItem(AdapterView<?> list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
 	public static Intent nextIntent(Activity from) {

@@ -8,6 +8,7 @@ import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.backcash.Ui.clickDialogOk;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
+import static com.dormerio.prepare.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
@@ -54,10 +54,6 @@ public class AccountCentreTest {
 	public void setUp() throws Exception {
 		AppTestSupport.backend();
 		AppTestSupport.signIn();
-	}
-
-	static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
 	}
 
 	static void clickTitleRight(Activity activity) {

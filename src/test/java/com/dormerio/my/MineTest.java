@@ -11,7 +11,7 @@ import static com.dormerio.backcash.Ui.popup;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.my.AccountCentreTest.clickTitleRight;
-import static com.dormerio.my.AccountCentreTest.type;
+import static com.dormerio.prepare.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -11,9 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
@@ -61,7 +59,7 @@ public class AccountTest {
 		assertEquals("13800000000", backend.lastRequest("/Login/Login").params.get("Mobile"));
 		assertTrue(MyApp.getInstance().isLogin());
 		assertEquals("1001", MyApp.getInstance().getUserId_2());
-		assertEquals("登录成功", Ui.toast());
+		assertEquals("登录成功", AppTestSupport.toast());
 		Ui.fragment(main, com.dormerio.fragment.home.HomeFragment.class).getView().findViewById(R.id.ll_module4).performClick();
 		next(main, ApplyServiceActivity.class);
 	}
@@ -72,10 +70,10 @@ public class AccountTest {
 		int sent = backend.getRequests().size();
 		type(login, R.id.et_phone, "1380000");
 		click(login, R.id.btn_login);
-		assertEquals("请输入正确的手机号", Ui.toast());
+		assertEquals("请输入正确的手机号", AppTestSupport.toast());
 		type(login, R.id.et_phone, "13800000000");
 		click(login, R.id.btn_login);
-		assertEquals("请输入密码", Ui.toast());
+		assertEquals("请输入密码", AppTestSupport.toast());
 		assertEquals(sent, backend.getRequests().size());
 		assertFalse(MyApp.getInstance().isLogin());
 	}
@@ -97,7 +95,7 @@ public class AccountTest {
 		assertTrue(waitFor(reg::isFinishing));
 		PerfectInfoActivity info = next(reg, PerfectInfoActivity.class);
 		click(info, R.id.btn_enter);
-		assertEquals("请选择性别", Ui.toast());
+		assertEquals("请选择性别", AppTestSupport.toast());
 		click(info, R.id.tv_gender);
 		choose(0);
 		for (int[] field : new int[][]{{R.id.et_name}, {R.id.et_tutors}, {R.id.et_company}, {R.id.et_major}, {R.id.et_mentor}}) {
@@ -137,12 +135,12 @@ public class AccountTest {
 		type(reset, R.id.et_password1, "newpass1");
 		type(reset, R.id.et_password2, "newpass2");
 		click(reset, R.id.btn_submit);
-		assertEquals("确认密码输入不正确", Ui.toast());
+		assertEquals("确认密码输入不正确", AppTestSupport.toast());
 		type(reset, R.id.et_password2, "newpass1");
 		click(reset, R.id.btn_submit);
 		assertTrue(waitFor(() -> shadowOf(reset).peekNextStartedActivity() != null));
 		assertEquals("5678", backend.lastRequest("/Login/ResetPass").params.get("Code"));
-		assertEquals("密码重置成功", Ui.toast());
+		assertEquals("密码重置成功", AppTestSupport.toast());
 		next(reset, LoginActivity.class);
 	}
 

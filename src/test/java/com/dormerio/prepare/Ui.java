@@ -19,11 +19,6 @@ public final class Ui {
 	private Ui() {
 	}
 
-	/** The text of the latest toast, plain or MyToast (custom view). */
-	public static String toast() {
-		return com.dormerio.AppTestSupport.toast();
-	}
-
 	public static void type(Activity activity, int id, String text) {
 		((TextView) activity.findViewById(id)).setText(text);
 	}

@@ -2,6 +2,7 @@ package com.dormerio.science;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -75,10 +76,6 @@ public class ScienceTest {
 		return waitFor(condition) || waitFor(condition) || waitFor(condition);
 	}
 
-	public static void clickItem(AdapterView<?> list, int position) {
-		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-	}
-
 	@Test
 	public void browseArticlesByCategoryThenBySubject() {
 		MainNewActivity main = Ui.main();
@@ -114,10 +111,10 @@ public class ScienceTest {
 		click(details.findViewById(R.id.btn_evaluate));
 		View pop = Ui.popup().getContentView();
 		click(pop.findViewById(R.id.btn_submit));
-		assertEquals("请输入评论内容", Ui.toast());
+		assertEquals("请输入评论内容", AppTestSupport.toast());
 		((EditText) pop.findViewById(R.id.et_content)).setText("Useful");
 		click(pop.findViewById(R.id.btn_submit));
-		assertTrue(until(() -> "评论成功".equals(Ui.toast())));
+		assertTrue(until(() -> "评论成功".equals(AppTestSupport.toast())));
 		assertEquals("Useful", backend.lastRequest("/News/Evaluate").params.get("Content"));
 		assertTrue(until(() -> backend.lastRequest("/News/EvaluateList") != null));
 
@@ -175,14 +172,14 @@ public class ScienceTest {
 		LiteraReleaseActivity release = AppTestSupport.start(LiteraReleaseActivity.class, new Intent()).get();
 		TitleView title = release.findViewById(R.id.title);
 		click(title.getBtnRight());
-		assertEquals("请输入PMID", Ui.toast());
+		assertEquals("请输入PMID", AppTestSupport.toast());
 		Ui.type(release, R.id.et_pmid, "31415926");
 		Ui.type(release, R.id.et_mail, "not-a-mail");
 		click(title.getBtnRight());
-		assertEquals("请输入有效邮箱", Ui.toast());
+		assertEquals("请输入有效邮箱", AppTestSupport.toast());
 		Ui.type(release, R.id.et_mail, "lab@example.com");
 		click(title.getBtnRight());
-		assertTrue(until(() -> "发布成功".equals(Ui.toast())));
+		assertTrue(until(() -> "发布成功".equals(AppTestSupport.toast())));
 		assertEquals("lab@example.com", backend.lastRequest("/Litera/AddLiteraHelp").params.get("Mail"));
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "literature_list".equals(i.getAction())));
 		next(release, LiteraDetailsActivity.class);
@@ -199,7 +196,7 @@ public class ScienceTest {
 		assertEquals("我要应助", Ui.text(details.getWindow().getDecorView(), R.id.tv_cancel));
 		click(details.findViewById(R.id.tv_cancel));
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
-		assertTrue(until(() -> "报名成功".equals(Ui.toast())));
+		assertTrue(until(() -> "报名成功".equals(AppTestSupport.toast())));
 		assertEquals("1", backend.lastRequest("/Litera/ShouldHelp").params.get("DataId"));
 	}
 
@@ -269,7 +266,7 @@ public class ScienceTest {
 		click(list.getAdapter().getView(1, null, list).findViewById(R.id.tv_revert));
 		View reply = Ui.popup().getContentView();
 		click(reply.findViewById(R.id.btn_submit));
-		assertEquals("请输入回复内容", Ui.toast());
+		assertEquals("请输入回复内容", AppTestSupport.toast());
 		((EditText) reply.findViewById(R.id.et_content)).setText("Which cover letter did you use?");
 		click(reply.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> !Ui.popup().isShowing()));
@@ -278,7 +275,7 @@ public class ScienceTest {
 		click(experiences.findViewById(R.id.tv_write));
 		ImpactWritingActivity writing = next(experiences, ImpactWritingActivity.class);
 		click(writing.findViewById(R.id.iv_submit));
-		assertEquals("请选择研究方向", Ui.toast());
+		assertEquals("请选择研究方向", AppTestSupport.toast());
 		click(writing.findViewById(R.id.tv_direction));
 		Intent pick = shadowOf(writing).getNextStartedActivityForResult().intent;
 		shadowOf(writing).getNextStartedActivity();
@@ -288,7 +285,7 @@ public class ScienceTest {
 		click(tags.getChildAt(1));
 		shadowOf(writing).receiveResult(pick, Activity.RESULT_OK, shadowOf(direction).getResultIntent());
 		click(writing.findViewById(R.id.iv_submit));
-		assertEquals("请选择是否投中", Ui.toast());
+		assertEquals("请选择是否投中", AppTestSupport.toast());
 		click(writing.findViewById(R.id.tv_ishit));
 		click(Ui.popup().getContentView().findViewById(R.id.tv_yes));
 		click(writing.findViewById(R.id.tv_audit));
@@ -296,14 +293,14 @@ public class ScienceTest {
 		click(writing.findViewById(R.id.tv_recept));
 		click(Ui.popup().getContentView().findViewById(R.id.tv_confirm));
 		click(writing.findViewById(R.id.iv_submit));
-		assertEquals("请输入版面费用（人民币）", Ui.toast());
+		assertEquals("请输入版面费用（人民币）", AppTestSupport.toast());
 		assertTrue(writing.findViewById(R.id.et_cost).onCheckIsTextEditor());
 		Ui.type(writing, R.id.et_cost, "1500");
 		click(writing.findViewById(R.id.iv_submit));
-		assertEquals("请填写经验内容", Ui.toast());
+		assertEquals("请填写经验内容", AppTestSupport.toast());
 		Ui.type(writing, R.id.et_experience, "First decision came within a week.");
 		click(writing.findViewById(R.id.iv_submit));
-		assertTrue(until(() -> "提交成功".equals(Ui.toast())));
+		assertTrue(until(() -> "提交成功".equals(AppTestSupport.toast())));
 		BackendStub.Request sent = backend.lastRequest("/Sci/Experience");
 		assertEquals("2|1|1|1|1500", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
 		next(writing, ImpactExperienceActivity.class);

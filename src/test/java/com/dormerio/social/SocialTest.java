@@ -4,9 +4,10 @@ import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
-import static com.dormerio.live.Screens.clickItem;
+import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.toast;
+import static com.dormerio.prepare.Ui.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
@@ -58,10 +58,6 @@ public class SocialTest {
 		com.dormerio.common.MyApp.getInstance().initSdk();
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
 				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-	}
-
-	private static PopupWindow popup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
 	private static Uri photo(String name) throws Exception {

@@ -5,6 +5,7 @@ import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.toast;
+import static com.dormerio.prepare.Ui.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
@@ -73,10 +73,6 @@ public class VideoTest {
 	static int size(Activity activity) {
 		RecyclerView list = activity.findViewById(R.id.rv_video);
 		return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-	}
-
-	static PopupWindow popup() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
 
 	/** Opens the video home, waits for the feed and plays its first video. */
