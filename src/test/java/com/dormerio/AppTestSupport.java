@@ -18,7 +18,7 @@ import org.junit.Assert;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: one backend stand-in for the run, and waiting on the main looper for async replies. */
+/** Test helpers: the backend and chat stand-ins for the run, and waiting on the main looper for async replies. */
 public final class AppTestSupport {
 	public static BackendStub backend;
 	public static ChatStub chat;
@@ -73,6 +73,21 @@ public final class AppTestSupport {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
+	/** Presses OK (btn_2) on the dialog shown last. */
+	public static void clickDialogOk() {
+		click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dormerio.app.R.id.btn_2));
+	}
+
+	/** Writes an 8x8 picture in the app's cache (a JPEG for a .jpg name, else a PNG), as a picker hands one back. */
+	public static android.net.Uri picture(String name) throws java.io.IOException {
+		java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(name.endsWith(".jpg")
+					? android.graphics.Bitmap.CompressFormat.JPEG : android.graphics.Bitmap.CompressFormat.PNG, 90, out);
+		}
+		return android.net.Uri.fromFile(file);
+	}
+
 	public static String text(Activity activity, int id) {
 		return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
 	}
@@ -122,10 +137,17 @@ public final class AppTestSupport {
 		return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup();
 	}
 
-	/** Hands intent to the running screen as Android does for its singleTop/singleTask launch mode (Robolectric applies none). */
-	public static <T extends Activity> T deliver(ActivityController<T> running, Intent intent) throws Exception {
-		ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
-		Assert.assertNotEquals(ActivityInfo.LAUNCH_MULTIPLE, info.launchMode);
+	/**
+	 * Hands the screen that from starts to the running one as Android does for its launch mode (Robolectric applies
+	 * none): singleTask and singleInstance always, singleTop only when the running screen is the one on top.
+	 */
+	public static <T extends Activity> T deliver(ActivityController<T> running, Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		Assert.assertEquals(running.get().getClass().getName(), intent.getComponent().getClassName());
+		int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+		boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+		Assert.assertTrue("Android starts another " + intent.getComponent().getShortClassName(), from == running.get() && singleTop
+				|| mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE);
 		return running.newIntent(intent).get();
 	}
 }

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.dormerio.AppTestSupport.click;
-import static com.dormerio.backcash.Ui.clickDialogOk;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.backcash.Ui.popup;
 import static com.dormerio.backcash.Ui.sentSince;
 import static com.dormerio.AppTestSupport.text;
@@ -136,11 +136,19 @@ public class SliceServiceTest {
 		SliceSignatureActivity signature = next(pact, SliceSignatureActivity.class);
 		View pad = signature.findViewById(R.id.sp_signature);
 		org.junit.Assert.assertFalse(signature.findViewById(R.id.tv_signature).isEnabled());
-		long t = SystemClock.uptimeMillis();
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-		pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90, 80, 0));
+		Runnable draw = () -> {
+			long t = SystemClock.uptimeMillis();
+			pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+			pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+			pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 90, 80, 0));
+		};
+		draw.run();
 		assertTrue(signature.findViewById(R.id.tv_signature).isEnabled());
+		TextView clear = ((com.dormerio.tools.widget.TitleView) signature.findViewById(R.id.title)).getBtnRight();
+		assertEquals("清除", clear.getText().toString());
+		click(clear);
+		org.junit.Assert.assertFalse(signature.findViewById(R.id.tv_signature).isEnabled());
+		draw.run();
 		click(signature, R.id.tv_signature);
 		java.util.List<String> started = new java.util.ArrayList<>();
 		assertTrue(waitFor(() -> {
@@ -149,6 +157,7 @@ public class SliceServiceTest {
 			}
 			return started.contains("ComponentInfo{com.dormerio.app/" + SignSucceedActivity.class.getName() + "} SL1001");
 		}));
+		assertEquals(1, started.stream().filter(s -> s.contains(SignSucceedActivity.class.getName())).count());
 		assertEquals("SL1001", backend.lastRequest("/Pathology/SliceSign").params.get("OrderNumber"));
 		assertEquals(backend.getAddress() + "/Img/up.png", backend.lastRequest("/Pathology/SliceSign").params.get("Images"));
 	}

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.dormerio.app.R;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 
 /** Test helpers for screens: clicks as a user makes them, toasts, popup windows, dialogs. */
@@ -50,10 +49,5 @@ public final class Ui {
 			}
 		}
 		return null;
-	}
-
-	/** Confirms the CallDialog shown last. */
-	public static void clickDialogOk() {
-		com.dormerio.AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 	}
 }

@@ -2,6 +2,7 @@ package com.dormerio.circle;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
@@ -15,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -39,10 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Circle jobs: browse, search, view/join, read the circle's tabs, create, administer. */
@@ -89,10 +85,6 @@ public class CircleTest {
 
 	public static void answer(Activity from, Activity picker) {
 		shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-	}
-
-	public static void okDialog() {
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
 	}
 
 	private static ListView list(Activity a) {
@@ -158,7 +150,7 @@ public class CircleTest {
 		assertEquals(View.GONE, intro.findViewById(R.id.iv_editor).getVisibility());
 		click(intro, R.id.tv_join);
 		int join = count(backend, "/Circle/CircleJoin");
-		okDialog();
+		clickDialogOk();
 		assertEquals("2", sent(backend, "/Circle/CircleJoin", join).params.get("CircleId"));
 		assertTrue(waitFor(() -> "加入成功".equals(toast())));
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
@@ -224,12 +216,8 @@ public class CircleTest {
 			assertEquals("请选择圈子头像", toast());
 			click(step1, R.id.iv_logo);
 			Intent picker = asked(step1);
-			File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.png");
-			try (FileOutputStream out = new FileOutputStream(picture)) {
-				Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-			}
 			int upload = count(backend, "/Fileupload/uploadimages");
-			shadowOf(step1).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+			shadowOf(step1).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("logo.png")));
 			sent(backend, "/Fileupload/uploadimages", upload);
 			((EditText) step1.findViewById(R.id.et_name)).setText("Cell culture");
 			click(step1, R.id.tv_nextstep);
@@ -318,7 +306,7 @@ public class CircleTest {
 		assertEquals(View.VISIBLE, row.findViewById(R.id.iv_delete).getVisibility());
 		click(row.findViewById(R.id.iv_delete));
 		int removed = count(backend, "/Circle/DleMember");
-		okDialog();
+		clickDialogOk();
 		assertEquals("2", sent(backend, "/Circle/DleMember", removed).params.get("ToUserId"));
 
 		CircleDetailsActivity detailsScreen = start(CircleDetailsActivity.class, new Intent().putExtra("Cate", "1").putExtra("CircleId", "1")).get();

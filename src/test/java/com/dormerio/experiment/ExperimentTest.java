@@ -2,6 +2,7 @@ package com.dormerio.experiment;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.science.ScienceTest.until;
@@ -45,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 
 /** Experiment services, service applications, trainings and the invite-cash welfare. */
@@ -219,7 +219,7 @@ public class ExperimentTest {
 		assertTrue(until(() -> Ui.text(extract.getWindow().getDecorView(), R.id.tv_balance).equals("120.00")));
 		click(extract.findViewById(R.id.ll_jdcard1));
 		click(extract.findViewById(R.id.tv_complete));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertTrue(until(() -> backend.lastRequest("/Welfare/JdExchange") != null));
 		assertEquals("JD50", backend.lastRequest("/Welfare/JdExchange").params.get("Card"));
 		assertTrue(until(() -> Ui.popup() != null && Ui.popup().isShowing()));

@@ -7,7 +7,7 @@ import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.circle.CircleTest.answer;
 import static com.dormerio.circle.CircleTest.count;
-import static com.dormerio.circle.CircleTest.okDialog;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.circle.CircleTest.pick;
 import static com.dormerio.circle.CircleTest.sent;
 import static com.dormerio.AppTestSupport.toast;
@@ -157,7 +157,7 @@ public class HelpTest {
 		View row = lv.getAdapter().getView(2, null, lv);
 		click(row.findViewById(R.id.tv_adopt));
 		int adopted = count(backend, "/Stu/HelpAdopt");
-		okDialog();
+		clickDialogOk();
 		assertEquals("2", sent(backend, "/Stu/HelpAdopt", adopted).params.get("HelpSignId"));
 
 		HelpPersonalActivity profile = start(HelpPersonalActivity.class, new Intent().putExtra("isChoose", false)
@@ -166,7 +166,7 @@ public class HelpTest {
 		assertEquals("2", backend.lastRequest("/Stu/HelpPersonal").params.get("ToUserId"));
 		click(profile, R.id.tv_choose);
 		int chosen = count(backend, "/Stu/SelectedShould");
-		okDialog();
+		clickDialogOk();
 		assertEquals("2", sent(backend, "/Stu/SelectedShould", chosen).params.get("ToUserId"));
 		assertTrue(waitFor(profile::isFinishing));
 	}

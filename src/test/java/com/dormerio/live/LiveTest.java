@@ -5,7 +5,7 @@ import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.AppTestSupport.clickItem;
-import static com.dormerio.live.Screens.confirm;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
@@ -16,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -50,8 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
@@ -113,7 +109,7 @@ public class LiveTest {
 		DetailsRoomActivity room = start(DetailsRoomActivity.class, new Intent().putExtra("liveId", "11")).get();
 		assertTrue(waitFor(() -> "开播提醒".equals(text(room, R.id.btn_bottom))));
 		click(room.findViewById(R.id.btn_bottom));
-		confirm();
+		clickDialogOk();
 		assertTrue(waitFor(() -> "设置成功".equals(toast())));
 		assertEquals("11", backend.lastRequest("/Live/LiveRemind").params.get("LiveId"));
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "live_remind".equals(i.getAction())));
@@ -168,13 +164,9 @@ public class LiveTest {
 		click(apply.findViewById(R.id.tv_nextstep));
 		assertEquals("请输入您的昵称", toast());
 
-		File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-		try (FileOutputStream out = new FileOutputStream(photo)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
 		click(apply.findViewById(R.id.iv_photo));
 		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
-		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("face.png")));
 		// The stand-in records a request before answering it: wait for the app's pool too, so the reply is handled.
 		assertTrue(waitFor(() -> backend.lastRequest("/Fileupload/uploadimages") != null && RemoteDataHandler.threadPool.getActiveCount() == 0));
 		((EditText) apply.findViewById(R.id.et_name)).setText("Tester");
@@ -234,7 +226,7 @@ public class LiveTest {
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 3));
 		android.view.View row = list.getAdapter().getView(1, null, list);
 		click(row.findViewById(R.id.button1));
-		confirm();
+		clickDialogOk();
 		assertTrue(waitFor(() -> backend.lastRequest("/Live/LiveStart") != null));
 		LiveMyPushActivity push = null;
 		assertTrue(waitFor(() -> shadowOf(manage).peekNextStartedActivity() != null));
@@ -242,11 +234,11 @@ public class LiveTest {
 		assertEquals("rtmp://push.example/live/11", push.getIntent().getStringExtra("pust_url"));
 		assertTrue(shadowOf((WebView) push.findViewById(R.id.vw_content)).getLastLoadedUrl().endsWith("room_id=52"));
 		push.onBackPressed();
-		confirm();
+		clickDialogOk();
 		assertTrue(push.isFinishing());
 
 		click(row.findViewById(R.id.button3));
-		confirm();
+		clickDialogOk();
 		assertTrue(waitFor(() -> "取消成功".equals(toast())));
 		assertEquals("52", backend.lastRequest("/Live/LiveCancel").params.get("LiveId"));
 	}

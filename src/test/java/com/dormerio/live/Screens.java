@@ -3,14 +3,12 @@ package com.dormerio.live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,12 +20,6 @@ public final class Screens {
 	private static BackendStub overlay;
 
 	private Screens() {
-	}
-
-	/** Clicks the OK button (btn_2) of the last CallDialog. */
-	public static void confirm() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(com.dormerio.app.R.id.btn_2).performClick();
 	}
 
 	public static Intent nextIntent(Activity from) {

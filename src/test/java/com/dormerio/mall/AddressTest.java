@@ -70,7 +70,7 @@ public class AddressTest extends MallTestBase {
 	}
 
 	@Test
-	public void newAddressNeedsANameAndTakesItsRegionFromThePickers() {
+	public void newAddressNeedsANameAndTakesItsRegionFromThePickers() throws Exception {
 		ActivityController<MallAddAddressActivity> controller = AppTestSupport.start(MallAddAddressActivity.class, new Intent());
 		MallAddAddressActivity add = controller.get();
 		TitleView title = add.findViewById(R.id.title);
@@ -86,9 +86,7 @@ public class AddressTest extends MallTestBase {
 		RegionProvinActivity province = pickFirst(add, RegionProvinActivity.class);
 		RegionCityActivity city = pickFirst(province, RegionCityActivity.class);
 		RegionAreaActivity area = pickFirst(city, RegionAreaActivity.class);
-		Intent back = shadowOf(area).getNextStartedActivity();
-		assertEquals(MallAddAddressActivity.class.getName(), back.getComponent().getClassName());
-		controller.newIntent(back);
+		AppTestSupport.deliver(controller, area);
 		assertEquals("ShandongShandongShandong", text(add, R.id.tv_region));
 
 		click(title.getBtnRight());

@@ -1,6 +1,7 @@
 package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.AppTestSupport.waitFor;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The shopping cart, confirming an order, and paying (WeChat answers through WXPayEntryActivity; nothing is paid). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class CartOrderTest extends MallTestBase {
 		click(cart.findViewById(R.id.ll_choose));
 		assertEquals("删除 (6)", text(cart, R.id.btn_settlement));
 		click(cart.findViewById(R.id.btn_settlement));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick();
+		clickDialogOk();
 		assertTrue(waitFor(() -> "删除成功".equals(toast())));
 		assertEquals("1,2,3,4", request("/Product/GoodsDel").params.get("CartIds"));
 	}
@@ -104,7 +104,7 @@ public class CartOrderTest extends MallTestBase {
 		choosePayment(confirm, R.id.iv_weixin);
 		assertEquals("微信", text(confirm, R.id.tv_payment));
 		click(confirm.findViewById(R.id.btn_submit));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick();
+		clickDialogOk();
 		assertEquals("101", request("/Product/OrderSubmit").params.get("PayType"));
 		assertEquals("7", request("/Product/OrderSubmit").params.get("ShippingAddrId"));
 
@@ -124,7 +124,7 @@ public class CartOrderTest extends MallTestBase {
 		assertEquals("请选择支付方式", toast());
 		choosePayment(confirm, R.id.iv_yue);
 		click(confirm.findViewById(R.id.btn_submit));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick();
+		clickDialogOk();
 		assertEquals("104", request("/Product/OrderSubmit").params.get("PayType"));
 		assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
 		Intent next = shadowOf(confirm).getNextStartedActivity();

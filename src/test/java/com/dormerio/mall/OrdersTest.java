@@ -1,6 +1,7 @@
 package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** My orders: the list by state with its actions, and an order's detail with confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class OrdersTest extends MallTestBase {
 
 		long loads = count("/Product/OrderList");
 		click(unpaid.findViewById(R.id.button2));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertEquals("101", request("/Product/OrderCancel").params.get("OrderId"));
 		assertTrue(waitFor(() -> count("/Product/OrderList") > loads));
 	}
@@ -89,7 +89,7 @@ public class OrdersTest extends MallTestBase {
 		assertEquals("支付：￥385.00", text(details, R.id.tv_payment));
 		assertEquals("确认收货", text(details, R.id.button1));
 		click(details.findViewById(R.id.button1));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertEquals("102", request("/Product/OrderReceive").params.get("OrderId"));
 		assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
 		Intent receive = started(details, OrderReceiveActivity.class);

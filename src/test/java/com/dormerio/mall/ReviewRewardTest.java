@@ -1,6 +1,7 @@
 package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
@@ -16,8 +17,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -45,15 +44,12 @@ import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.backend.BackendStub;
 import com.dormerio.tools.widget.TitleView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** After an order: reviews and follow-ups, usage reports, a cited paper, coupons and exchanges. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,13 +100,9 @@ public class ReviewRewardTest extends MallTestBase {
 
 	/** Answers the picker the screen opened with one photo (a .jpg, so it is kept as it is). */
 	private static void pickPhoto(Activity activity) throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wb.jpg");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
 		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("wb.jpg")));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(2, ((AdapterView<?>) activity.findViewById(R.id.gv_picture)).getAdapter().getCount());
 	}
@@ -262,7 +254,7 @@ public class ReviewRewardTest extends MallTestBase {
 		assertEquals("￥500", ((TextView) card.findViewById(R.id.tv_value)).getText().toString());
 		assertEquals("12人", ((TextView) card.findViewById(R.id.tv_number)).getText().toString());
 		click(card.findViewById(R.id.btn_exchange));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertEquals("JD500", request("/Welfare/JdYueExchange").params.get("Card"));
 		assertTrue(waitFor(() -> popup() != null && popup().isShowing()));
 		assertEquals("卡号：JD5000009", ((TextView) popup().getContentView().findViewById(R.id.tv_number)).getText().toString());
@@ -278,7 +270,7 @@ public class ReviewRewardTest extends MallTestBase {
 		assertEquals("有效期至 2024.12.31", ((TextView) coupon.findViewById(R.id.tv_validity)).getText().toString());
 		long loads = backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count();
 		click(coupon.findViewById(R.id.btn_exchange));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertEquals("11", request("/Product/CouponExchange").params.get("CouponId"));
 		assertTrue(waitFor(() -> "兑换成功".equals(toast())));
 		assertTrue(waitFor(() -> backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count() > loads));

@@ -5,7 +5,7 @@ import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.AppTestSupport.click;
-import static com.dormerio.backcash.Ui.clickDialogOk;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.prepare.Ui.type;
@@ -18,8 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.CheckBox;
 
 import com.dormerio.AppTestSupport;
@@ -42,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Account centre: profile, avatar, nickname, password, phone number and the settings page. */
@@ -87,11 +83,7 @@ public class AccountCentreTest {
 		click(personal, R.id.ll_portrait);
 		Intent pick = shadowOf(personal).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-		try (FileOutputStream out = new FileOutputStream(picture)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		shadowOf(personal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		shadowOf(personal).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("avatar.png")));
 		assertTrue(waitFor(() -> backend.lastRequest("/Center/UserPortrait") != null));
 		assertEquals(backend.getAddress() + "/Img/up.png", backend.lastRequest("/Center/UserPortrait").params.get("UserPic"));
 	}
@@ -141,7 +133,7 @@ public class AccountCentreTest {
 		click(modify, R.id.btn_nextstep);
 		assertTrue(waitFor(() -> shadowOf(modify).peekNextStartedActivity() != null));
 		assertEquals("手机号修改成功", toast());
-		AppTestSupport.deliver(running, shadowOf(modify).getNextStartedActivity());
+		AppTestSupport.deliver(running, modify);
 		assertEquals("13900000000", text(safety, R.id.tv_phone));
 		assertEquals("5678", backend.lastRequest("/Center/NewPhone").params.get("Code"));
 	}

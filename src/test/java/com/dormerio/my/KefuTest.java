@@ -13,8 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.arch.persistence.room.Room;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -33,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Customer-service chat: over the chat stand-in, with pictures uploaded to the backend and the history kept in the app's database. */
@@ -87,11 +83,7 @@ public class KefuTest {
 		click(chat, R.id.tv_more);
 		click(chat, R.id.tv_album);
 		Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "order.png");
-		try (FileOutputStream out = new FileOutputStream(picture)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("order.png")));
 		assertTrue(waitFor(() -> sent("\"type\":2")));
 		assertTrue(AppTestSupport.backend.lastRequest("/Fileupload/uploadMessImg") != null);
 		assertTrue(sent("up.png"));

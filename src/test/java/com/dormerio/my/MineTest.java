@@ -6,7 +6,7 @@ import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.backcash.Ui.allText;
 import static com.dormerio.AppTestSupport.click;
-import static com.dormerio.backcash.Ui.clickDialogOk;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.backcash.Ui.popup;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;

@@ -60,7 +60,7 @@ public class ClientWorkTest {
 	}
 
 	@Test
-	public void addsASchoolUnderTheChosenProvinceAndCity() {
+	public void addsASchoolUnderTheChosenProvinceAndCity() throws Exception {
 		ClientSettingActivity setting = clientSetting();
 		click(setting, R.id.tv_module3);
 		Intent open = shadowOf(setting).getNextStartedActivity();
@@ -69,15 +69,14 @@ public class ClientWorkTest {
 		click(school, R.id.tv_province);
 		SelectProvincActivity provinces = next(school, SelectProvincActivity.class);
 		tapRow(provinces, R.id.lv_content, 1);
-		// AddSchoolActivity is singleTask: the choice comes back through onNewIntent.
-		form.newIntent(shadowOf(provinces).getNextStartedActivity());
+		AppTestSupport.deliver(form, provinces);
 		assertEquals("Shanghai", text(school, R.id.tv_province));
 		click(school, R.id.tv_city);
 		SelectCityActivity cities = next(school, SelectCityActivity.class);
 		assertTrue(waitFor(() -> AppTestSupport.backend.lastRequest("/Salesman/ClientCity") != null));
 		assertEquals("31", AppTestSupport.backend.lastRequest("/Salesman/ClientCity").params.get("ProvinceId"));
 		tapRow(cities, R.id.lv_content, 0);
-		form.newIntent(shadowOf(cities).getNextStartedActivity());
+		AppTestSupport.deliver(form, cities);
 		((android.widget.EditText) school.findViewById(R.id.et_school)).setText("North University");
 		click(school, R.id.tv_submit);
 		assertTrue(waitFor(school::isFinishing));

@@ -6,7 +6,6 @@ import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,7 +174,7 @@ public class StaffWorkTest {
 	}
 
 	@Test
-	public void signHomeSignsInWithAWatermarkPhotoThroughSignEdit() {
+	public void signHomeSignsInWithAWatermarkPhotoThroughSignEdit() throws Exception {
 		SignHomeActivity home = Robolectric.buildActivity(SignHomeActivity.class).setup().get();
 		assertTrue(waitFor(() -> text(home, R.id.tv_address).contains("1 College Rd")));
 		click(home, R.id.tv_sign);
@@ -189,10 +188,7 @@ public class StaffWorkTest {
 		ViewPhotoActivity photo = next(camera, ViewPhotoActivity.class);
 		idle();
 		click(photo, R.id.tv_employ);
-		Intent back = shadowOf(photo).getNextStartedActivity();
-		assertNotNull(back.getStringExtra("path"));
-		// SignEditActivity is singleTask: the photo comes back through onNewIntent.
-		editor.newIntent(back);
+		AppTestSupport.deliver(editor, photo);
 		idle();
 		assertEquals(2, grid.getAdapter().getCount());
 		click(edit, R.id.btn_submit);

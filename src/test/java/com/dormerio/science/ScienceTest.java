@@ -2,6 +2,7 @@ package com.dormerio.science;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
@@ -195,7 +196,7 @@ public class ScienceTest {
 		assertTrue(until(() -> Ui.text(details.getWindow().getDecorView(), R.id.tv_pmid).equals("31415926")));
 		assertEquals("我要应助", Ui.text(details.getWindow().getDecorView(), R.id.tv_cancel));
 		click(details.findViewById(R.id.tv_cancel));
-		click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_2));
+		clickDialogOk();
 		assertTrue(until(() -> "报名成功".equals(AppTestSupport.toast())));
 		assertEquals("1", backend.lastRequest("/Litera/ShouldHelp").params.get("DataId"));
 	}
@@ -221,7 +222,7 @@ public class ScienceTest {
 		ImpactSearchActivity search = next(journals, ImpactSearchActivity.class);
 		((EditText) search.findViewById(R.id.et_content)).setText("Cell");
 		click(search.findViewById(R.id.btn_search));
-		AppTestSupport.deliver(running, shadowOf(search).getNextStartedActivity());
+		AppTestSupport.deliver(running, search);
 		assertTrue(until(() -> "Cell".equals(backend.lastRequest("/Sci/ImpactJournal").params.get("Keywords"))
 				&& RemoteDataHandler.threadPool.getActiveCount() == 0 && list.getAdapter().getCount() >= 3));
 		clickItem(list, 0);

@@ -16,8 +16,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -44,8 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
@@ -60,14 +56,6 @@ public class SocialTest {
 				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 	}
 
-	private static Uri photo(String name) throws Exception {
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return Uri.fromFile(file);
-	}
-
 	@Test
 	public void postingADynamicUploadsEachPhotoThenOpensIt() throws Exception {
 		VideoHomeActivity home = start(VideoHomeActivity.class, new Intent()).get();
@@ -80,8 +68,8 @@ public class SocialTest {
 
 		clickItem(release.findViewById(R.id.gv_picture), 0);
 		Intent pick = shadowOf(release).getNextStartedActivityForResult().intent;
-		ClipData clip = ClipData.newRawUri("photos", photo("a.png"));
-		clip.addItem(new ClipData.Item(photo("b.png")));
+		ClipData clip = ClipData.newRawUri("photos", AppTestSupport.picture("a.png"));
+		clip.addItem(new ClipData.Item(AppTestSupport.picture("b.png")));
 		Intent picked = new Intent();
 		picked.setClipData(clip);
 		shadowOf(release).receiveResult(pick, Activity.RESULT_OK, picked);

@@ -30,7 +30,6 @@ import com.dormerio.tools.http.StudyModel;
 import com.dormerio.tools.widget.MyProcessDialog;
 import com.dormerio.tools.widget.TitleView;
 import com.dormerio.utils.FileUtils;
-import com.dormerio.utils.MoveUtils;
 import com.dormerio.utils.PermissionsUtils;
 import com.dormerio.utils.ToastUtils;
 
@@ -137,7 +136,6 @@ public class SliceSignatureActivity extends BaseActivity {
                 try {
                     Result result=new Gson().fromJson(json,Result.class);
                     if (result.isOk()) {
-                        MoveUtils.go(mContext,SignSucceedActivity.class);
                         startActivity(new Intent(mContext,SignSucceedActivity.class).putExtra("OrderNumber", orderNumber));
                     }else {
                         ToastUtils.showT(mContext,result.getMsg());

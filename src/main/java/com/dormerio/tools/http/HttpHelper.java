@@ -22,26 +22,27 @@ import java.util.regex.Pattern;
 public class HttpHelper {
 
 	/**
-	 * The one setting of the server address (e.g. http://127.0.0.1:8086). When the system property
-	 * is set, every request goes there instead of the host named in its url.
+	 * The setting of the server address (e.g. http://127.0.0.1:8086). When the system property
+	 * is set, every http request goes there instead of the host named in its url.
 	 */
 	public static final String SERVER_PROPERTY = "dormerio.server";
-	/** The chat's web socket server (e.g. ws://127.0.0.1:8087); unset, the chat goes to the server's host and port. */
+	/** The chat's web socket server (e.g. ws://127.0.0.1:8087); unset, the chat goes to the dormerio.server host and port. */
 	public static final String CHAT_PROPERTY = "dormerio.chat";
 	private static final Pattern ORIGIN = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*");
 	private static final String BOUNDARY = "----dormerio" + System.currentTimeMillis();
 
 	/**
-	 * Replaces the scheme, host and port of url with the dormerio.server setting, keeping the path
-	 * and query; returns url unchanged when the setting is empty.
+	 * Replaces the scheme, host and port of url with its setting, keeping the path and query: dormerio.chat
+	 * for a web socket url (else dormerio.server with the ws scheme), dormerio.server for the rest; returns url
+	 * unchanged when that setting is empty.
 	 */
 	public static String serverUrl(String url) {
-		String server = System.getProperty(SERVER_PROPERTY);
-		if (server == null || server.length() == 0 || url == null) {
+		String server = System.getProperty(SERVER_PROPERTY, "");
+		String origin = url != null && url.startsWith("ws") ? System.getProperty(CHAT_PROPERTY, server.replaceFirst("^http", "ws")) : server;
+		if (origin.length() == 0 || url == null) {
 			return url;
 		}
 		Matcher matcher = ORIGIN.matcher(url);
-		String origin = url.startsWith("ws") ? System.getProperty(CHAT_PROPERTY, server.replaceFirst("^http", "ws")) : server;
 		return matcher.find() ? origin.replaceAll("/+$", "") + url.substring(matcher.end()) : url;
 	}
 
