@@ -18,7 +18,7 @@ import org.junit.Assert;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: the backend and chat stand-ins for the run, and waiting on the main looper for async replies. */
+/** Test helpers: the backend and chat stand-ins for the run, clicks, pickers and dialogs as a user meets them, and waiting on the main looper for async replies. */
 public final class AppTestSupport {
 	public static BackendStub backend;
 	public static ChatStub chat;
@@ -71,6 +71,40 @@ public final class AppTestSupport {
 
 	public static void clickItem(AdapterView<?> list, int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	/** Waits until the stand-in has answered one more request for the path and the reply was handled. */
+	public static BackendStub.Request sent(BackendStub backend, String path, int before) {
+		Assert.assertTrue(path, waitFor(() -> count(backend, path) > before && com.dormerio.tools.http.RemoteDataHandler.threadPool.getActiveCount() == 0));
+		waitFor(() -> true);
+		return backend.lastRequest(path);
+	}
+
+	public static int count(BackendStub backend, String path) {
+		int n = 0;
+		for (BackendStub.Request r : backend.getRequests()) {
+			if (r.path.equals(path)) n++;
+		}
+		return n;
+	}
+
+	/** Starts the picker the activity asked for a result from (answer hands its result back). */
+	public static <T extends Activity> T pick(Activity from, Class<T> type) {
+		Intent asked = asked(from);
+		Assert.assertEquals(type.getName(), asked.getComponent().getClassName());
+		return start(type, asked).get();
+	}
+
+	/** The intent of the last activity started for a result (the queue, newest first, holds every start). */
+	public static Intent asked(Activity from) {
+		Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
+		while (shadowOf(from).getNextStartedActivityForResult() != null) ;
+		while (shadowOf(from).getNextStartedActivity() != null) ;
+		return asked;
+	}
+
+	public static void answer(Activity from, Activity picker) {
+		shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 	}
 
 	/** Presses OK (btn_2) on the dialog shown last. */

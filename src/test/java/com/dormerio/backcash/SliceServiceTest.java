@@ -16,7 +16,6 @@ import static com.dormerio.backcash.Ui.sentSince;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,7 +26,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.security.rp.RPSDK;
@@ -54,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Slice service: order, follow an order through contract and signing, refund, pay, share. */
 @RunWith(RobolectricTestRunner.class)

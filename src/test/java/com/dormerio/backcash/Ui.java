@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dormerio.app.R;
 
 import org.robolectric.RuntimeEnvironment;
 

@@ -1,9 +1,14 @@
 package com.dormerio.circle;
 
+import static com.dormerio.AppTestSupport.answer;
+import static com.dormerio.AppTestSupport.asked;
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.clickDialogOk;
+import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.pick;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
@@ -30,7 +35,6 @@ import com.dormerio.app.help.HelpDetailsNewActivity;
 import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.backend.BackendStub;
-import com.dormerio.tools.http.RemoteDataHandler;
 import com.dormerio.tools.widget.TitleView;
 
 import org.junit.Before;
@@ -51,40 +55,6 @@ public class CircleTest {
 		backend = backend();
 		AppTestSupport.signIn();
 		com.dormerio.common.MyApp.getInstance().initSdk();
-	}
-
-	/** Waits until the stand-in has answered one more request for the path and the reply was handled. */
-	public static BackendStub.Request sent(BackendStub backend, String path, int before) {
-		assertTrue(path, waitFor(() -> count(backend, path) > before && RemoteDataHandler.threadPool.getActiveCount() == 0));
-		waitFor(() -> true);
-		return backend.lastRequest(path);
-	}
-
-	public static int count(BackendStub backend, String path) {
-		int n = 0;
-		for (BackendStub.Request r : backend.getRequests()) {
-			if (r.path.equals(path)) n++;
-		}
-		return n;
-	}
-
-	/** Starts the picker the activity asked for a result from, and hands its result back. */
-	public static <T extends Activity> T pick(Activity from, Class<T> type) {
-		Intent asked = asked(from);
-		assertEquals(type.getName(), asked.getComponent().getClassName());
-		return start(type, asked).get();
-	}
-
-	/** The intent of the last activity started for a result (the queue, newest first, holds every start). */
-	public static Intent asked(Activity from) {
-		Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
-		while (shadowOf(from).getNextStartedActivityForResult() != null) ;
-		while (shadowOf(from).getNextStartedActivity() != null) ;
-		return asked;
-	}
-
-	public static void answer(Activity from, Activity picker) {
-		shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 	}
 
 	private static ListView list(Activity a) {

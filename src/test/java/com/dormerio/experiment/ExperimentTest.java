@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -137,13 +136,11 @@ public class ExperimentTest {
 		click(apply.findViewById(R.id.btn_submit));
 		assertEquals("请选择分类", AppTestSupport.toast());
 		click(apply.findViewById(R.id.tv_type));
-		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
-		shadowOf(apply).getNextStartedActivity();
-		ServerTypeActivity types = AppTestSupport.start(ServerTypeActivity.class, pick).get();
+		ServerTypeActivity types = AppTestSupport.pick(apply, ServerTypeActivity.class);
 		ListView typeList = types.findViewById(R.id.lv_server);
 		assertTrue(until(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() == 3));
 		clickItem(typeList, 1);
-		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+		AppTestSupport.answer(apply, types);
 		Ui.type(apply, R.id.et_content, "Western blot of 12 samples");
 		click(apply.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> "申请成功".equals(AppTestSupport.toast())));

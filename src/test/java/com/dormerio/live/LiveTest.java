@@ -191,11 +191,10 @@ public class LiveTest {
 		assertEquals("请选择实验分类", toast());
 
 		click(apply.findViewById(R.id.tv_type));
-		Intent typeIntent = shadowOf(apply).getNextStartedActivityForResult().intent;
-		LiveTypeActivity type = start(LiveTypeActivity.class, typeIntent).get();
+		LiveTypeActivity type = AppTestSupport.pick(apply, LiveTypeActivity.class);
 		assertTrue(waitFor(() -> ((AdapterView<?>) type.findViewById(R.id.lv_circle)).getAdapter() != null));
 		clickItem(type.findViewById(R.id.lv_circle), 1);
-		shadowOf(apply).receiveResult(typeIntent, Activity.RESULT_OK, shadowOf(type).getResultIntent());
+		AppTestSupport.answer(apply, type);
 		assertEquals("Chemistry", text(apply, R.id.tv_type));
 
 		((EditText) apply.findViewById(R.id.et_name)).setText("Gel imaging");

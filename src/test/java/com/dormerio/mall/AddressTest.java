@@ -45,15 +45,14 @@ public class AddressTest extends MallTestBase {
 		OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class).setup().get();
 		assertTrue(waitFor(() -> text(confirm, R.id.tv_name).equals("Li Wei")));
 		click(confirm.findViewById(R.id.rl_address));
-		Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
-		assertTrue(pick.getBooleanExtra("select", false));
-		MallAddressManageActivity manage = AppTestSupport.start(MallAddressManageActivity.class, pick).get();
+		MallAddressManageActivity manage = AppTestSupport.pick(confirm, MallAddressManageActivity.class);
+		assertTrue(manage.getIntent().getBooleanExtra("select", false));
 		ListView list = manage.findViewById(R.id.lv_address);
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 2));
 		list.performItemClick(null, 1, 1);
 		assertTrue(manage.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
-		shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
+		AppTestSupport.answer(confirm, manage);
 		assertEquals("Zhang Min", text(confirm, R.id.tv_name));
 		assertEquals("Beijing Haidian Lab 5", text(confirm, R.id.tv_address));
 		assertEquals("8", request("/Product/OrderPrice").params.get("ShippingAddrId"));

@@ -2,6 +2,7 @@ package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.clickDialogOk;
+import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -46,10 +47,6 @@ public class OrdersTest extends MallTestBase {
 		throw new AssertionError("no " + type.getSimpleName() + " started");
 	}
 
-	private long count(String path) {
-		return backend.getRequests().stream().filter(r -> r.path.equals(path)).count();
-	}
-
 	@Test
 	public void orderListOffersPayTrackingEvaluationAndCancel() {
 		OrderListActivity orders = AppTestSupport.start(OrderListActivity.class, new Intent().putExtra("state", "")).get();
@@ -73,11 +70,11 @@ public class OrdersTest extends MallTestBase {
 		click(done.findViewById(R.id.button1));
 		assertTrue(started(orders, OrderEvaluateGoodsActivity.class).hasExtra("bean"));
 
-		long loads = count("/Product/OrderList");
+		int loads = count(backend, "/Product/OrderList");
 		click(unpaid.findViewById(R.id.button2));
 		clickDialogOk();
 		assertEquals("101", request("/Product/OrderCancel").params.get("OrderId"));
-		assertTrue(waitFor(() -> count("/Product/OrderList") > loads));
+		assertTrue(waitFor(() -> count(backend, "/Product/OrderList") > loads));
 	}
 
 	@Test

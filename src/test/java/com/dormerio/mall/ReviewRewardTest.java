@@ -2,6 +2,7 @@ package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.clickDialogOk;
+import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
@@ -268,12 +269,12 @@ public class ReviewRewardTest extends MallTestBase {
 		View coupon = row(exchange, R.id.lv_coupons, 0);
 		assertEquals("积分", ((TextView) coupon.findViewById(R.id.tv_symbol2)).getText().toString());
 		assertEquals("有效期至 2024.12.31", ((TextView) coupon.findViewById(R.id.tv_validity)).getText().toString());
-		long loads = backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count();
+		int loads = count(backend, "/Product/CouponCount");
 		click(coupon.findViewById(R.id.btn_exchange));
 		clickDialogOk();
 		assertEquals("11", request("/Product/CouponExchange").params.get("CouponId"));
 		assertTrue(waitFor(() -> "兑换成功".equals(toast())));
-		assertTrue(waitFor(() -> backend.getRequests().stream().filter(r -> r.path.equals("/Product/CouponCount")).count() > loads));
+		assertTrue(waitFor(() -> count(backend, "/Product/CouponCount") > loads));
 	}
 
 	@Test
