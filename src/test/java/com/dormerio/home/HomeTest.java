@@ -61,8 +61,11 @@ public class HomeTest {
 		assertEquals(0, banner.getCurrentItem());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(1, banner.getCurrentItem());
+		int details = AppTestSupport.count(backend, "/Product/GoodsDetailsNew");
 		banner.getChildAt(1).performClick();
 		assertEquals("2", next(main, GoodsDetailsActivity.class).getIntent().getStringExtra("goods_id"));
+		// The goods page's reply is handled here, not in the next test.
+		AppTestSupport.sent(backend, "/Product/GoodsDetailsNew", details);
 		banner.getChildAt(0).performClick();
 		ImpactWebviewActivity page = next(main, ImpactWebviewActivity.class);
 		WebView web = page.findViewById(R.id.webview);
