@@ -73,6 +73,14 @@ public final class AppTestSupport {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
+	/** Pulls the list down (dy > 0, refresh) or up (dy < 0, next page) by dy pixels and lets go. */
+	public static void drag(com.liaoinstan.springview.widget.SpringView spring, int dy) {
+		long t = android.os.SystemClock.uptimeMillis();
+		spring.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 500, 0));
+		spring.onTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 0, 500 + dy, 0));
+		spring.onTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 0, 500 + dy, 0));
+	}
+
 	/** Waits until the stand-in has answered one more request for the path and the reply was handled. */
 	public static BackendStub.Request sent(BackendStub backend, String path, int before) {
 		Assert.assertTrue(path, waitFor(() -> count(backend, path) > before && com.dormerio.tools.http.RemoteDataHandler.threadPool.getActiveCount() == 0));

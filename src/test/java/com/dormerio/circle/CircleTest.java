@@ -99,6 +99,9 @@ public class CircleTest {
 		EditText field = (EditText) search.findViewById(R.id.et_content);
 		field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		assertNull(shadowOf(search).getNextStartedActivity());
+		field.setText("gel");
+		click(search, R.id.iv_empty);
+		assertEquals("", field.getText().toString());
 		field.setText("cells");
 		field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 		int before = count(backend, "/Circle/CircleList");

@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 /** Experiment services, service applications, trainings and the invite-cash welfare. */
@@ -72,6 +73,7 @@ public class ExperimentTest {
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
 		click(row(list, 1).findViewById(R.id.tv_jump));
 		ExperimentCommActivity comm = next(experiments, ExperimentCommActivity.class);
+		assertEquals("2024.05.09", Ui.text(comm.getWindow().getDecorView(), R.id.tv_date));
 		assertTrue(until(() -> backend.lastRequest("/Server/ExperimentLabel") != null));
 		click(comm.findViewById(R.id.btn_submit));
 		assertEquals("请选择满意度", AppTestSupport.toast());
@@ -126,6 +128,16 @@ public class ExperimentTest {
 		assertEquals("1", backend.lastRequest("/Server/ExperimentList").params.get("Page"));
 	}
 
+	/** Opens the type picker from the given field and answers with the given row. */
+	private static void choose(ApplyServiceActivity apply, int field, int row) {
+		click(apply.findViewById(field));
+		ServerTypeActivity types = AppTestSupport.pick(apply, ServerTypeActivity.class);
+		ListView typeList = types.findViewById(R.id.lv_server);
+		assertTrue(until(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() == 3));
+		clickItem(typeList, row);
+		AppTestSupport.answer(apply, types);
+	}
+
 	@Test
 	public void readAServiceAndApplyForIt() {
 		ServiceDetailsActivity service = AppTestSupport.start(ServiceDetailsActivity.class,
@@ -135,12 +147,11 @@ public class ExperimentTest {
 		ApplyServiceActivity apply = next(service, ApplyServiceActivity.class);
 		click(apply.findViewById(R.id.btn_submit));
 		assertEquals("请选择分类", AppTestSupport.toast());
-		click(apply.findViewById(R.id.tv_type));
-		ServerTypeActivity types = AppTestSupport.pick(apply, ServerTypeActivity.class);
-		ListView typeList = types.findViewById(R.id.lv_server);
-		assertTrue(until(() -> typeList.getAdapter() != null && typeList.getAdapter().getCount() == 3));
-		clickItem(typeList, 1);
-		AppTestSupport.answer(apply, types);
+		choose(apply, R.id.tv_type, 1);
+		choose(apply, R.id.tv_service, 0);
+		click(apply.findViewById(R.id.btn_submit));
+		assertEquals("请选择分类", AppTestSupport.toast());
+		choose(apply, R.id.tv_type, 1);
 		Ui.type(apply, R.id.et_content, "Western blot of 12 samples");
 		click(apply.findViewById(R.id.btn_submit));
 		assertTrue(until(() -> "申请成功".equals(AppTestSupport.toast())));
@@ -188,10 +199,17 @@ public class ExperimentTest {
 
 	@Test
 	public void myTrainingsThenWriteNotes() {
-		TrainingMyActivity mine = AppTestSupport.start(TrainingMyActivity.class, new Intent()).get();
+		ActivityController<TrainingMyActivity> controller = AppTestSupport.start(TrainingMyActivity.class, new Intent());
+		TrainingMyActivity mine = controller.get();
 		ListView list = mine.findViewById(R.id.lv_training);
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
-		View started = list.getAdapter().getView(0, null, list);
+		mine.onLoadMore();
+		assertTrue(until(() -> list.getAdapter().getCount() == 6));
+		controller.pause().resume();
+		assertTrue(until(() -> list.getAdapter().getCount() == 3));
+		View ended = list.getAdapter().getView(1, null, list);
+		assertEquals("LabelTitle2", Ui.text(ended, R.id.tv_label));
+		View started = list.getAdapter().getView(0, ended, list);
 		assertEquals(View.GONE, started.findViewById(R.id.tv_addtips).getVisibility());
 		assertEquals(View.GONE, started.findViewById(R.id.tv_label).getVisibility());
 		TrainingTipsActivity tips = AppTestSupport.start(TrainingTipsActivity.class,

@@ -75,6 +75,7 @@ public class HelpTest {
 	@Test
 	public void qaTabListsHelpRequestsAndFiltersByState() {
 		int before = count(backend, "/Stu/HelpNewList");
+		com.dormerio.common.MyApp.getInstance().setCity(21, "上海", false);
 		MainNewActivity main = Ui.main();
 		click(main, R.id.academic_lin);
 		sent(backend, "/Stu/HelpNewList", before);
@@ -84,6 +85,12 @@ public class HelpTest {
 		int filtered = count(backend, "/Stu/HelpNewList");
 		click(main, R.id.tv_online);
 		assertEquals("0", sent(backend, "/Stu/HelpNewList", filtered).params.get("Status"));
+		int city = count(backend, "/Stu/HelpNewList");
+		click(main, R.id.tv_current);
+		assertEquals("21", sent(backend, "/Stu/HelpNewList", city).params.get("CityId"));
+		int national = count(backend, "/Stu/HelpNewList");
+		click(main, R.id.tv_national);
+		assertEquals("", sent(backend, "/Stu/HelpNewList", national).params.get("CityId"));
 		lv.performItemClick(null, 1, 0);
 		assertEquals("1", next(main, HelpDetailsNewActivity.class).getIntent().getStringExtra("help_id"));
 		int good = count(backend, "/Stu/FindGoodList");
@@ -91,6 +98,9 @@ public class HelpTest {
 		AnswerActivity all = next(main, AnswerActivity.class);
 		sent(backend, "/Stu/FindGoodList", good);
 		assertTrue(waitFor(() -> list(all, R.id.lv_help).getAdapter().getCount() >= 3));
+		int goodCity = count(backend, "/Stu/FindGoodList");
+		click(all, R.id.tv_current);
+		assertEquals("21", sent(backend, "/Stu/FindGoodList", goodCity).params.get("CityId"));
 	}
 
 	@Test
@@ -250,6 +260,8 @@ public class HelpTest {
 		start(MyShouldHelpActivity.class, new Intent().putExtra("state", 1)).get();
 		assertTrue(waitFor(() -> count(backend, "/Stu/MyHelpList") > should));
 		assertNotNull(backend.lastRequest("/Litera/ShouldHelpStatis"));
+		assertTrue(start(MyHelpActivity.class, new Intent()).get().findViewById(R.id.tl_all).isSelected());
+		assertTrue(start(MyShouldHelpActivity.class, new Intent()).get().findViewById(R.id.tl_all).isSelected());
 	}
 
 	@Test

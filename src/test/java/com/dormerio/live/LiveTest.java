@@ -39,7 +39,6 @@ import com.dormerio.app.live.LiveTypeActivity;
 import com.dormerio.app.live.LiveVideoActivity;
 import com.dormerio.app.live.VideoViewActivity;
 import com.dormerio.backend.BackendStub;
-import com.dormerio.tools.http.RemoteDataHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,9 +165,9 @@ public class LiveTest {
 
 		click(apply.findViewById(R.id.iv_photo));
 		Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
+		int uploads = AppTestSupport.count(backend, "/Fileupload/uploadimages");
 		shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("face.png")));
-		// The stand-in records a request before answering it: wait for the app's pool too, so the reply is handled.
-		assertTrue(waitFor(() -> backend.lastRequest("/Fileupload/uploadimages") != null && RemoteDataHandler.threadPool.getActiveCount() == 0));
+		AppTestSupport.sent(backend, "/Fileupload/uploadimages", uploads);
 		((EditText) apply.findViewById(R.id.et_name)).setText("Tester");
 		((EditText) apply.findViewById(R.id.et_abstract)).setText("Ten years of PCR");
 		assertTrue(waitFor(() -> backend.lastRequest("/Live/Specialty") != null));

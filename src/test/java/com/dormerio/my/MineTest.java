@@ -109,6 +109,7 @@ public class MineTest {
 		MyMsgActivity messages = start(MyMsgActivity.class, new Intent().putExtra("type", 1)).get();
 		ListView list = messages.findViewById(R.id.lv_message);
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 3));
+		assertEquals(View.VISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.ll_details).getVisibility());
 		assertTrue(waitFor(() -> com.dormerio.backcash.Ui.sentSince(sent, "/Center/AllRead") != null));
 		clickTitleRight(messages);
 		clickDialogOk();

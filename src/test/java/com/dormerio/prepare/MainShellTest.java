@@ -96,7 +96,7 @@ public class MainShellTest {
 		Ui.main();
 		MainNewActivity main = AppTestSupport.start(MainNewActivity.class, new Intent().putExtra("return", 4)).get();
 		assertEquals(3, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
-		assertTrue(main.findViewById(R.id.help_lin).isSelected());
+		assertTrue(main.findViewById(R.id.my_lin).isSelected());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
 	}
 }

@@ -3,13 +3,13 @@ package com.dormerio.prepare;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -106,13 +106,6 @@ public class SearchTest {
 		assertTrue(waitFor(() -> backend.lastRequest("/News/FindList") != null && list.getAdapter().getCount() > 0));
 		assertEquals("抗体", backend.lastRequest("/News/FindList").params.get("Keyword"));
 		assertTrue(((TextView) result.findViewById(R.id.tv_number)).getText().toString().startsWith("分享"));
-	}
-
-	private static void drag(SpringView spring, int dy) {
-		long t = android.os.SystemClock.uptimeMillis();
-		spring.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 500, 0));
-		spring.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 0, 500 + dy, 0));
-		spring.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 0, 500 + dy, 0));
 	}
 
 	@Test

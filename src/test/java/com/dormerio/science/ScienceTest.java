@@ -4,9 +4,12 @@ import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.clickItem;
+import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +91,13 @@ public class ScienceTest {
 		}
 		ListView list = tab.findViewById(R.id.list_view);
 		assertTrue(until(() -> list.getAdapter().getCount() == 4));
+		ViewGroup categories = tab.findViewById(R.id.ll_category);
+		click(categories.getChildAt(2));
+		int rebuilt = count(backend, "/News/FindIndexCate");
+		AppTestSupport.drag(tab.findViewById(R.id.spring_view), 1000);
+		sent(backend, "/News/FindIndexCate", rebuilt);
+		assertFalse(categories.getChildAt(0).isSelected());
+		assertTrue(categories.getChildAt(2).isSelected());
 		click(tab.findViewById(R.id.ll_subject));
 		SubjectActivity subjects = next(main, SubjectActivity.class);
 		AdapterView<?> grid = subjects.findViewById(R.id.gv_subject);
@@ -130,6 +140,10 @@ public class ScienceTest {
 	public void publishAnArticleThroughEditAndPreview() {
 		ReleaseHomeActivity home = AppTestSupport.start(ReleaseHomeActivity.class, new Intent()).get();
 		TitleView title = home.findViewById(R.id.title);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+				android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		click(home.findViewById(R.id.ll_video));
+		assertEquals("video/*", AppTestSupport.asked(home).getType());
 		click(title.getBtnRight());
 		assertEquals("请填写标题", Ui.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_msg));
 		Ui.type(home, R.id.et_title, "Cell culture notes");
@@ -241,7 +255,9 @@ public class ScienceTest {
 		assertTrue(until(() -> attributes.getAdapter() != null && attributes.getCount() == 4));
 		click(attributes.getAdapter().getView(0, null, attributes).findViewById(R.id.tv_type));
 		assertEquals(null, shadowOf(intro).peekNextStartedActivity());
-		click(attributes.getAdapter().getView(1, null, attributes).findViewById(R.id.tv_type));
+		View website = attributes.getAdapter().getView(1, null, attributes).findViewById(R.id.tv_type);
+		assertTrue(website.performLongClick());
+		click(website);
 		ImpactWebviewActivity site = next(intro, ImpactWebviewActivity.class);
 		assertEquals(backend.getAddress() + "/Wap/journal", shadowOf((android.webkit.WebView) site.findViewById(R.id.webview)).getLastLoadedUrl());
 		click(intro.findViewById(R.id.tv_correlat));

@@ -156,7 +156,7 @@ public class SocialTest {
 	}
 
 	@Test
-	public void friendsShowGreetingsWhichCanBeReadAndDeleted() {
+	public void friendsShowGreetingsWhichCanBeReadAndDeleted() throws Exception {
 		VideoHomeActivity home = start(VideoHomeActivity.class, new Intent()).get();
 		click(home.findViewById(R.id.btn_personal));
 		MyFriendsActivity friends = next(home, MyFriendsActivity.class);
@@ -174,6 +174,9 @@ public class SocialTest {
 		click(popup().getContentView().findViewById(R.id.tv_delete));
 		assertTrue(waitFor(() -> "删除成功".equals(toast())));
 		assertEquals("101", backend.lastRequest("/Sns/DelHello").params.get("MsgId"));
-		assertEquals(1, greetings.getAdapter().getCount());
+		assertEquals(1, greetings.getAdapter().getCount());		com.dormerio.live.Screens.replyWith("/Center/MyFocus", "{\"status\":200,\"message\":\"ok\",\"errcode\":0,\"List\":[]}");
+		click(friends.findViewById(R.id.tv_article));
+		assertTrue(waitFor(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() && friends.findViewById(R.id.nodata).getVisibility() == View.VISIBLE));
+		com.dormerio.live.Screens.close();
 	}
 }

@@ -58,13 +58,13 @@ public class ExperimentAdapter extends RecyclerView.Adapter<ExperimentAdapter.My
                 @Override
                 public void onClick(View v) {
                     // State 2 opens the comment screen with the id, the number and the formatted
-                    // creation date passed as endDate. State 5 opens the view-comment screen, and
+                    // end date. State 5 opens the view-comment screen, and
                     // every other state opens the plan screen.
                     if (mData.get(position).getState() == 2) {
                         mContext.startActivity(new Intent(mContext, ExperimentCommActivity.class)
                                 .putExtra("tserviceId", mData.get(position).getTserviceId())
                                 .putExtra("tserviceNum", mData.get(position).getTserviceNum())
-                                .putExtra("endDate", mData.get(position).getCretea_Time().split(" ")[0].replaceAll("-", ".")));
+                                .putExtra("endDate", mData.get(position).getEnd_Time().split(" ")[0].replaceAll("-", ".")));
                     } else if (mData.get(position).getState() == 5) {
                         mContext.startActivity(new Intent(mContext, ExperimentSeeCommActivity.class)
                                 .putExtra("tserviceId", mData.get(position).getTserviceId()));

@@ -72,9 +72,7 @@ public class IntroAttrAdapter extends BaseAdapter {
                     mClipData = ClipData.newPlainText("text", getItem(position).get(1));
                     mClipboardManager.setPrimaryClip(mClipData);
                     ToastUtils.showT(mContext,"内容已复制");
-                    // Returning false leaves the long press unconsumed, so the click listener may
-                    // still run on release.
-                    return false;
+                    return true;
                 }
             });
             vh.tvType.setOnClickListener(new View.OnClickListener() {

@@ -104,7 +104,7 @@ public class MyMsgAdapter extends BaseAdapter {
 			holder.llDetails.setVisibility(View.GONE);
 			// Each of these redirect types has a case in setIntent, so the details indicator shows
 			// only for rows that can open a screen.
-			if (type == 2 || type == 3 || type == 21 || type == 22 || type == 23 || type == 24 || type == 25 || type == 26 || type == 27 || type == 28 || type == 31 || type == 32 || type == 33 || type == 34
+			if (type == 2 || type == 3 || type == 21 || type == 22 || type == 23 || type == 24 || type == 25 || type == 26 || type == 27 || type == 28 || type == 29 || type == 31 || type == 32 || type == 33 || type == 34
 					|| type == 35 || type == 36 || type == 37 || type == 300 || type == 400 || type == 500 || type == 600 || type == 2000 || type == 2001) {
 
 				holder.llDetails.setVisibility(View.VISIBLE);

@@ -93,6 +93,8 @@ public class TrainingMyAdapter extends BaseAdapter {
         holder.tvTitle.setText(getItem(position).getTitle());
         holder.tvAddress.setText("培训地点：" + getItem(position).getAddress());
         holder.tvTime.setText("培训时间：" + getItem(position).getStatetime());
+        holder.tvLabel.setVisibility(View.GONE);
+        holder.tvAddtips.setVisibility(View.GONE);
         // 0：未开始 1：已开始 2：已结束
         if (getItem(position).getState().equals("0")) {
             holder.tvDetails.setBackgroundResource(R.drawable.layout_training_item);

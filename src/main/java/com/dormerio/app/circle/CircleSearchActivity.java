@@ -99,8 +99,7 @@ public class CircleSearchActivity extends BaseActivity {
         historyAdapter.notifyDataSetChanged();
     }
     /**
-     * Reached through the view binder. Clicks on iv_search and iv_empty also arrive here but match
-     * no case.
+     * Reached through the view binder. Clicks on iv_search also arrive here but match no case.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -110,6 +109,9 @@ public class CircleSearchActivity extends BaseActivity {
             case R.id.tv_near:
                 // Opens the nearby list with no "keywords" extra.
                 startActivity(new Intent(mContext, CircleNearActivity.class));
+                break;
+            case R.id.iv_empty:
+                etContent.setText("");
                 break;
             case R.id.iv_delete:
                 CallDialog dialog = new CallDialog(mContext);

@@ -307,12 +307,11 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
 
 
     /**
-     * This two-argument variant ignores its input. The one-argument helpCity below is the one that
-     * applies a city.
+     * The one-argument helpCity below is the one that applies a city.
      */
     @Override
     public void helpCity(String cityId, String areaId) {
-
+        helpCity(cityId);
     }
 
     @Override

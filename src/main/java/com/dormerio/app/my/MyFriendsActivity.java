@@ -184,9 +184,11 @@ public class MyFriendsActivity extends BaseActivity {
                     MyFriendsBean bean = gson.fromJson(result, MyFriendsBean.class);
                     if (bean.isOk()) {
                         boolean flag = bean == null || bean.getList() == null || bean.getList().size() == 0;
-                        // An empty first page shows nodata and returns without clearing mList.
+                        // An empty first page shows nodata over a cleared list.
                         if (flag && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
+                            mList.clear();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         if (flag) {
@@ -228,6 +230,8 @@ public class MyFriendsActivity extends BaseActivity {
                         boolean flag = bean == null || bean.getList() == null || bean.getList().size() == 0;
                         if (flag && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
+                            mList.clear();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         if (flag) {

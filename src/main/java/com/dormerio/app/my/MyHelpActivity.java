@@ -101,7 +101,7 @@ public class MyHelpActivity extends BaseActivity {
         // With three pages, a limit of 2 keeps every fragment alive, so switching tabs does not
         // rebuild them.
         viewPager.setOffscreenPageLimit(2);
-        int state = getIntent().getIntExtra("state", -1);
+        int state = getIntent().getIntExtra("state", 0);
         // Page 0 is already current, so setCurrentItem(0) would not fire onPageSelected. The
         // highlight is therefore set directly. For 1 and 2, the page change itself sets it.
         if (state == 0) {//0全部  1进行中 2完成

@@ -112,9 +112,9 @@ public class MyShouldHelpActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
 
         // For state 0 the pager is already on page 0, so no page change fires and the tab is
-        // highlighted directly. For 1 and 2, onPageSelected highlights it. A missing extra (-1) or
-        // any other value leaves page 0 with no tab highlighted.
-        int state = getIntent().getIntExtra("state", -1);
+        // highlighted directly. For 1 and 2, onPageSelected highlights it. A missing extra counts
+        // as 0; any other value leaves page 0 with no tab highlighted.
+        int state = getIntent().getIntExtra("state", 0);
         if (state == 0) {
             setSelectedTitle(0);
         } else if (state == 1) {

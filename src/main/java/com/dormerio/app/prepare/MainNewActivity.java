@@ -68,8 +68,7 @@ import java.util.List;
 
 /**
  * Hosts the four bottom tabs in a non-swiping pager and a right-hand drawer that shows either the
- * shortcut menu or the filter menu. The tab's index picks the page. The tab view only carries the
- * selected highlight.
+ * shortcut menu or the filter menu. The tab's index picks the page.
  */
 public class MainNewActivity extends BaseActivity implements IDrawerView, IScreenNewView, View.OnClickListener {
     private PopupWindow popupwindow;
@@ -442,17 +441,17 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
                 break;
             case 3:
                 if (currentIndex != 2) {
-                    changeTab(dynamicLin, 2);
+                    changeTab(helpLin, 2);
                 }
                 break;
             case 4:
                 if (currentIndex != 3) {
-                    changeTab(helpLin, 3);
+                    changeTab(myLin, 3);
                 }
                 break;
             case 5:
                 if (currentIndex != 1) {
-                    changeTab(myLin, 1);
+                    changeTab(academicLin, 1);
                 }
                 break;
             case 6:
@@ -465,7 +464,7 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
                 break;
             case 7:
                 if (currentIndex != 2) {
-                    changeTab(dynamicLin, 2);
+                    changeTab(helpLin, 2);
                 }
                 break;
             case 8:

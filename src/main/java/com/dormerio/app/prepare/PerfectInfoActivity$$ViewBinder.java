@@ -103,8 +103,14 @@ public class PerfectInfoActivity$$ViewBinder<T extends com.dormerio.app.prepare.
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.iv_empty5, "field 'ivEmpty5'");
+    view = finder.findRequiredView(source, R.id.iv_empty5, "field 'ivEmpty5' and method 'onViewClicked'");
     target.ivEmpty5 = finder.castView(view, R.id.iv_empty5, "field 'ivEmpty5'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_state, "field 'tvState' and method 'onViewClicked'");
     target.tvState = finder.castView(view, R.id.tv_state, "field 'tvState'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -225,7 +225,6 @@ public class ReleaseHomeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         MediaOptions.Builder builder = new MediaOptions.Builder();
         Intent intent = new Intent();
-        // The builder is only consulted for the video branch.
         switch (view.getId()) {
             case R.id.rl_prompting:
                 ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); // 获取剪贴板管理器
@@ -301,11 +300,11 @@ public class ReleaseHomeActivity extends BaseActivity {
                 mPermissionList.toArray(permissions);
                 requestPermissions(permissions, 0);
             } else {
-                // The video is opened with request code 3 and a 1:1 crop setting.
-                MediaPickerActivity.open(this, 3, new MediaOptions.Builder().setIsCropped(true).setFixAspectRatio(true).setAspectX(1).setAspectY(1).build());
+                // The video picker opens with request code 3.
+                MediaPickerActivity.open(this, 3, new MediaOptions.Builder().selectVideo().build());
             }
         } else {
-            MediaPickerActivity.open(this, 3, new MediaOptions.Builder().setIsCropped(true).setFixAspectRatio(true).setAspectX(1).setAspectY(1).build());
+            MediaPickerActivity.open(this, 3, new MediaOptions.Builder().selectVideo().build());
         }
     }
 

@@ -52,12 +52,13 @@ public class ApplyServiceActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            // Request 0 picks the service type. The category label is reset because categories
+            // Request 0 picks the service type. The category is reset because categories
             // depend on the chosen type.
             case 0:
                 tvService.setText(data.getStringExtra("CategoryName"));
                 CategoryId = data.getStringExtra("CategoryId");
                 tvType.setText("请选择分类");
+                CategoryType = "";
                 break;
             // Request 1 picks the category. Its id is stored as CategoryType.
             case 1:

@@ -80,9 +80,9 @@ public class TrainingMyActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The first load happens here, since onCreate requests nothing. It runs again on every
-        // return to the foreground with the current value of currentPage.
-        getMyTraining();
+        // The first load happens here, since onCreate requests nothing. It reloads from page 1 on
+        // every return to the foreground.
+        onRefresh();
     }
 
     /**

@@ -208,9 +208,11 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
                             final TabLayout tabText = new TabLayout(mContext, null);
                             tabText.setTabText(categoryList.get(i).getNewcateName());
                             //若有分类id，则选中，若没有则选中第一个
-                            if (!TextUtils.isEmpty(mCateTid) && mCateTid.equals(categoryList.get(i).getNewcateId())){
-                                currentTab = tabText;
-                                currentTab.setSelected(true);
+                            if (!TextUtils.isEmpty(mCateTid)){
+                                if (mCateTid.equals(categoryList.get(i).getNewcateId())){
+                                    currentTab = tabText;
+                                    currentTab.setSelected(true);
+                                }
                             } else {
                                 if (i == 0){
                                     currentTab = tabText;

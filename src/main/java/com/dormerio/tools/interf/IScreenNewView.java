@@ -1,10 +1,10 @@
 package com.dormerio.tools.interf;
 
 /**
- * helpCity passes the city name before its id.
+ * helpCity passes the city id before its name.
  */
 public interface IScreenNewView {
 		public void closeDrawer();
-		public void helpCity(String city, String cityId);
+		public void helpCity(String cityId, String cityName);
 		public void helpState(String state);
 }

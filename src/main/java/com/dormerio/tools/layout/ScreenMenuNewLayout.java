@@ -93,8 +93,8 @@ public class ScreenMenuNewLayout extends FrameLayout {
     }
 
     /**
-     * Selects exactly one option and reports its code; other ids, including tv_national and
-     * tv_current, do nothing.
+     * Selects exactly one option and reports its code; tv_national and tv_current report the
+     * nationwide entry or the app's city, id first.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -115,6 +115,12 @@ public class ScreenMenuNewLayout extends FrameLayout {
                 tvOnline.setSelected(false);
                 tvScene.setSelected(true);
                 screenView.helpState("2");
+                break;
+            case R.id.tv_national:
+                screenView.helpCity(mList.get(0).getAreaId(), mList.get(0).getAreaName());
+                break;
+            case R.id.tv_current:
+                screenView.helpCity(cityId, MyApp.getInstance().getCityName());
                 break;
 
         }
