@@ -115,6 +115,12 @@ public final class AppTestSupport {
 		shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 	}
 
+	/** Grants the camera and storage permissions that the photo and video pickers ask for. */
+	public static void grantMediaPermissions() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+				android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
+
 	/** Presses OK (btn_2) on the dialog shown last. */
 	public static void clickDialogOk() {
 		click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dormerio.app.R.id.btn_2));

@@ -73,7 +73,7 @@ public class ExperimentTest {
 		assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
 		click(row(list, 1).findViewById(R.id.tv_jump));
 		ExperimentCommActivity comm = next(experiments, ExperimentCommActivity.class);
-		assertEquals("2024.05.09", Ui.text(comm.getWindow().getDecorView(), R.id.tv_date));
+		assertEquals("2024.05.09", AppTestSupport.text(comm, R.id.tv_date));
 		assertTrue(until(() -> backend.lastRequest("/Server/ExperimentLabel") != null));
 		click(comm.findViewById(R.id.btn_submit));
 		assertEquals("请选择满意度", AppTestSupport.toast());

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -59,8 +58,7 @@ public class ReviewRewardTest extends MallTestBase {
 	@Before
 	public void signIn() {
 		AppTestSupport.signIn();
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 	}
 
 	/** The order list's row 2 (waiting for review, with goods to report on) and the screen its button opens. */

@@ -15,7 +15,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -78,8 +77,7 @@ public class AccountCentreTest {
 	@Test
 	public void aPickedPictureBecomesTheAvatar() throws Exception {
 		PersonalActivity personal = start(PersonalActivity.class, new Intent()).get();
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 		click(personal, R.id.ll_portrait);
 		Intent pick = shadowOf(personal).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

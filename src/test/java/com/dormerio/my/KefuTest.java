@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.arch.persistence.room.Room;
 import android.content.Intent;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -78,8 +76,7 @@ public class KefuTest {
 		assertTrue(waitFor(() -> shown(chat).contains("请提供订单号")));
 
 		MyApp.getInstance().initSdk();
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 		click(chat, R.id.tv_more);
 		click(chat, R.id.tv_album);
 		Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;

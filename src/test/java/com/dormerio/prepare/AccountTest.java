@@ -100,7 +100,7 @@ public class AccountTest {
 		choose(0);
 		type(info, R.id.et_mentor, "Wang");
 		click(info, R.id.iv_empty5);
-		assertEquals("", Ui.text(info.getWindow().getDecorView(), R.id.et_mentor));
+		assertEquals("", AppTestSupport.text(info, R.id.et_mentor));
 		for (int[] field : new int[][]{{R.id.et_name}, {R.id.et_tutors}, {R.id.et_company}, {R.id.et_major}, {R.id.et_mentor}}) {
 			type(info, field[0], "x" + field[0]);
 		}

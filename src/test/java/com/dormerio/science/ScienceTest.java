@@ -140,8 +140,7 @@ public class ScienceTest {
 	public void publishAnArticleThroughEditAndPreview() {
 		ReleaseHomeActivity home = AppTestSupport.start(ReleaseHomeActivity.class, new Intent()).get();
 		TitleView title = home.findViewById(R.id.title);
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-				android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 		click(home.findViewById(R.id.ll_video));
 		assertEquals("video/*", AppTestSupport.asked(home).getType());
 		click(title.getBtnRight());

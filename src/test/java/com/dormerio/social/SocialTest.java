@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -36,24 +35,28 @@ import com.dormerio.app.video.VideoHomeActivity;
 import com.dormerio.backend.BackendStub;
 import com.dormerio.tools.widget.TitleView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
 	private BackendStub backend;
 
+	@After
+	public void tearDown() throws Exception {
+		com.dormerio.live.Screens.close();
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		backend = AppTestSupport.backend();
 		AppTestSupport.signIn();
 		com.dormerio.common.MyApp.getInstance().initSdk();
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-				Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 	}
 
 	@Test
@@ -174,9 +177,9 @@ public class SocialTest {
 		click(popup().getContentView().findViewById(R.id.tv_delete));
 		assertTrue(waitFor(() -> "删除成功".equals(toast())));
 		assertEquals("101", backend.lastRequest("/Sns/DelHello").params.get("MsgId"));
-		assertEquals(1, greetings.getAdapter().getCount());		com.dormerio.live.Screens.replyWith("/Center/MyFocus", "{\"status\":200,\"message\":\"ok\",\"errcode\":0,\"List\":[]}");
+		assertEquals(1, greetings.getAdapter().getCount());
+		com.dormerio.live.Screens.replyWith("/Center/MyFocus", "{\"status\":200,\"message\":\"ok\",\"errcode\":0,\"List\":[]}");
 		click(friends.findViewById(R.id.tv_article));
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() && friends.findViewById(R.id.nodata).getVisibility() == View.VISIBLE));
-		com.dormerio.live.Screens.close();
 	}
 }

@@ -10,9 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -59,9 +57,7 @@ public class VideoTest {
 		backend = AppTestSupport.backend();
 		AppTestSupport.signIn();
 		com.dormerio.common.MyApp.getInstance().initSdk();
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		AppTestSupport.grantMediaPermissions();
 	}
 
 	static View row(Activity activity, int position) {

@@ -117,11 +117,9 @@ public class TrainingMyAdapter extends BaseAdapter {
             // comment and the user was selected.
             if (getItem(position).isComm()) {
                 holder.tvLabel.setVisibility(View.VISIBLE);
-                holder.tvAddtips.setVisibility(View.GONE);
                 holder.tvLabel.setText(getItem(position).getComm().getLabelTitle());
             } else {
                 if (getItem(position).isSelected()) {
-                    holder.tvLabel.setVisibility(View.GONE);
                     holder.tvAddtips.setVisibility(View.VISIBLE);
                 }
             }
