@@ -43,6 +43,7 @@ import com.google.gson.Gson;
 import com.dormerio.prepare.Ui;
 import com.dormerio.tools.widget.TitleView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class HelpTest {
 		AppTestSupport.signIn();
 	}
 
+	@After
+	public void tearDown() {
+		System.clearProperty("baidu.location");
+	}
+
 	private static void submit(android.app.Activity a) {
 		click(((TitleView) a.findViewById(R.id.title)).getBtnRight());
 	}
@@ -75,8 +81,10 @@ public class HelpTest {
 	@Test
 	public void qaTabListsHelpRequestsAndFiltersByState() {
 		int before = count(backend, "/Stu/HelpNewList");
-		com.dormerio.common.MyApp.getInstance().setCity(21, "上海", false);
+		System.setProperty("baidu.location", "39.9,116.4,北京市,110100");
 		MainNewActivity main = Ui.main();
+		// The first launch's location fix sets the city after the drawer is built.
+		assertTrue(waitFor(() -> com.dormerio.common.MyApp.getInstance().getCityId() == 110100));
 		click(main, R.id.academic_lin);
 		sent(backend, "/Stu/HelpNewList", before);
 		ListView lv = list(main, R.id.lv_help);
@@ -87,7 +95,7 @@ public class HelpTest {
 		assertEquals("0", sent(backend, "/Stu/HelpNewList", filtered).params.get("Status"));
 		int city = count(backend, "/Stu/HelpNewList");
 		click(main, R.id.tv_current);
-		assertEquals("21", sent(backend, "/Stu/HelpNewList", city).params.get("CityId"));
+		assertEquals("110100", sent(backend, "/Stu/HelpNewList", city).params.get("CityId"));
 		int national = count(backend, "/Stu/HelpNewList");
 		click(main, R.id.tv_national);
 		assertEquals("", sent(backend, "/Stu/HelpNewList", national).params.get("CityId"));
@@ -100,7 +108,7 @@ public class HelpTest {
 		assertTrue(waitFor(() -> list(all, R.id.lv_help).getAdapter().getCount() >= 3));
 		int goodCity = count(backend, "/Stu/FindGoodList");
 		click(all, R.id.tv_current);
-		assertEquals("21", sent(backend, "/Stu/FindGoodList", goodCity).params.get("CityId"));
+		assertEquals("110100", sent(backend, "/Stu/FindGoodList", goodCity).params.get("CityId"));
 	}
 
 	@Test

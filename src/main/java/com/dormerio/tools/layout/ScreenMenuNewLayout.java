@@ -120,7 +120,7 @@ public class ScreenMenuNewLayout extends FrameLayout {
                 screenView.helpCity(mList.get(0).getAreaId(), mList.get(0).getAreaName());
                 break;
             case R.id.tv_current:
-                screenView.helpCity(cityId, MyApp.getInstance().getCityName());
+                screenView.helpCity("" + MyApp.getInstance().getCityId(), MyApp.getInstance().getCityName());
                 break;
 
         }
