@@ -221,8 +221,9 @@ public class HelpTest {
 		Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
 		ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
 		click(release, R.id.iv_picture);
+		int uploads = count(backend, "/Fileupload/uploadimages");
 		shadowOf(release).receiveResult(AppTestSupport.asked(release), Activity.RESULT_OK, new Intent().setData(AppTestSupport.picture("gel.png")));
-		assertTrue(waitFor(() -> backend.lastRequest("/Fileupload/uploadimages") != null && RemoteDataHandler.threadPool.getActiveCount() == 0));
+		sent(backend, "/Fileupload/uploadimages", uploads);
 		assertTrue(waitFor(() -> ((EditText) release.findViewById(R.id.et_content)).getText().toString().startsWith("<img src='")));
 		click(release, R.id.ll_video);
 		int images = count(backend, "/Fileupload/uploadimages");

@@ -1,7 +1,9 @@
 package com.dormerio.salesman;
 
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.AppTestSupport.waitFor;
@@ -78,11 +80,22 @@ public class StaffWorkTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	@Test
-	public void mineOpensTheWorkspaceForStaff() {
-		// MyNewFragment is hosted alone: the main screen's home feed takes minutes to lay out under Robolectric.
+	/**
+	 * Hosts MyNewFragment alone (the main screen's home feed takes minutes to lay out under Robolectric) and waits
+	 * for the two replies it asks for on resume, so that they are not handled in the next test.
+	 */
+	private static FragmentActivity mine() {
+		int user = count(AppTestSupport.backend, "/Center/MyUser"), sign = count(AppTestSupport.backend, "/Center/SignStatus");
 		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyNewFragment()).commitNow();
+		sent(AppTestSupport.backend, "/Center/MyUser", user);
+		sent(AppTestSupport.backend, "/Center/SignStatus", sign);
+		return host;
+	}
+
+	@Test
+	public void mineOpensTheWorkspaceForStaff() {
+		FragmentActivity host = mine();
 		assertTrue(host.findViewById(R.id.tv_salesman).isShown());
 		click(host, R.id.tv_salesman);
 		SalesmanActivity workspace = next(host, SalesmanActivity.class);
@@ -95,8 +108,7 @@ public class StaffWorkTest {
 	@Test
 	public void mineHidesTheWorkspaceFromOtherUsers() {
 		AppTestSupport.signIn();
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyNewFragment()).commitNow();
+		FragmentActivity host = mine();
 		assertEquals(View.GONE, host.findViewById(R.id.tv_salesman).getVisibility());
 	}
 
