@@ -76,8 +76,8 @@ public class SliceRecordAdapter extends BaseAdapter {
 			holder = (ViewHolder) view.getTag();
 		}
 
-		// Any exception while filling the row only shows a toast, and the row is returned filled
-		// as far as it got.
+		// Any exception while filling the row shows a toast and hides the action buttons, and the
+		// rest of the row is returned filled as far as it got.
 		try {
 			/**
 			 * 设置订单号
@@ -196,6 +196,8 @@ public class SliceRecordAdapter extends BaseAdapter {
 				}
 			});
 		} catch (Exception e) {
+			holder.button1.setVisibility(View.GONE);
+			holder.button2.setVisibility(View.GONE);
 			ToastUtils.show(mContext, "数据异常");
 		}
 		return view;
