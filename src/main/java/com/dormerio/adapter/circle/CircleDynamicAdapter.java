@@ -79,17 +79,22 @@ public class CircleDynamicAdapter extends BaseAdapter {
             convertView.setTag(new ViewHolder(convertView));
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
-        // Any exception while binding, such as null user info or a null comment count, shows a
-        // toast and returns the row half bound.
+        // Any other exception while binding shows a toast and returns the row half bound.
         try {
             this.holder = holder;
             final DynamiBean dynamiBean = getItem(position);
-            IconUtil.setUserIcon(mContext, dynamiBean.getUserInfo().getUserPic(), holder.ivPortrait, dynamiBean.getUserInfo().getUserSex());
-            holder.tvName.setText(dynamiBean.getUserInfo().getUserNick());
-            if (dynamiBean.getUserInfo().getUserSex() == 1)
-                holder.ivSex.setImageResource(R.mipmap.social_male);
-            else
-                holder.ivSex.setImageResource(R.mipmap.social_female);
+            if (dynamiBean.getUserInfo() != null) {
+                IconUtil.setUserIcon(mContext, dynamiBean.getUserInfo().getUserPic(), holder.ivPortrait, dynamiBean.getUserInfo().getUserSex());
+                holder.tvName.setText(dynamiBean.getUserInfo().getUserNick());
+                if (dynamiBean.getUserInfo().getUserSex() == 1)
+                    holder.ivSex.setImageResource(R.mipmap.social_male);
+                else
+                    holder.ivSex.setImageResource(R.mipmap.social_female);
+            } else {
+                holder.ivPortrait.setImageDrawable(null);
+                holder.tvName.setText("");
+                holder.ivSex.setImageDrawable(null);
+            }
 
             holder.tvTime.setText(TimeFormatUtil.getDateText(dynamiBean.getCreate_Time()));
             holder.tvContent.setText(Html.fromHtml(dynamiBean.getSnsContent()));
@@ -141,7 +146,7 @@ public class CircleDynamicAdapter extends BaseAdapter {
                 holder.tvPraise.setText("" + dynamiBean.getGoodCount());
             }
             // The comment count is a string, so it is compared with "0" as text.
-            if (dynamiBean.getCommCount().equals("0")) {
+            if (dynamiBean.getCommCount() == null || dynamiBean.getCommCount().equals("0")) {
                 holder.tvComment.setText("评论");
             } else {
                 holder.tvComment.setText(dynamiBean.getCommCount());
@@ -157,6 +162,8 @@ public class CircleDynamicAdapter extends BaseAdapter {
             holder.ivPortrait.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getItem(position).getUserInfo() == null)
+                        return;
                     mContext.startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", getItem(position).getUserInfo().getUserId()));
                 }
             });
