@@ -72,9 +72,8 @@ public class SiftAdapter extends BaseAdapter {
             // Cleared first because recycled views may still carry the selected state of another
             // row.
             vh.tvText.setSelected(false);
-            // A null mId, the initial value, matches nothing. A null item id throws and is caught
-            // below.
-            if (mList.get(i).getId().equals(this.mId)) {
+            // A null mId, the initial value, matches nothing, and neither does a null item id.
+            if (this.mId != null && this.mId.equals(mList.get(i).getId())) {
                 vh.tvText.setSelected(true);
             }
             vh.tvText.setText(mList.get(i).getName());
