@@ -70,8 +70,8 @@ public class SiftCityAdapter extends BaseAdapter {
         try {
             // Reset before matching because recycled rows may still be marked selected.
             vh.tvText.setSelected(false);
-            // A null mId selects no row. A null item id throws and goes to the catch.
-            if (mList.get(i).getId().equals(this.mId)) {
+            // A null mId selects no row. A null item id matches no row.
+            if (this.mId != null && this.mId.equals(mList.get(i).getId())) {
                 vh.tvText.setSelected(true);
             }
             vh.tvText.setText(mList.get(i).getName());
