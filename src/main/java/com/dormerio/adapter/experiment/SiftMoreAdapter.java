@@ -69,9 +69,9 @@ public class SiftMoreAdapter extends BaseAdapter {
         try {
             // Cleared first since recycled rows may still show an older selection.
             vh.tvText.setSelected(false);
-            // mId starts non-null, and only an equal item id selects. A null item id throws and is
-            // caught.
-            if (mList.get(i).getId().equals(mId)) {
+            // mId starts non-null, and only an equal item id selects. A null item id never
+            // selects.
+            if (mList.get(i).getId() != null && mList.get(i).getId().equals(mId)) {
                 vh.tvText.setSelected(true);
             }
             vh.tvText.setText(mList.get(i).getName());
