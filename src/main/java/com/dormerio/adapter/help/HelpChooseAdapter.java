@@ -57,8 +57,7 @@ public class HelpChooseAdapter extends BaseAdapter {
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // Any exception while filling a row is caught and shown as a "数据异常" toast. The row is
-        // still returned, and fields after the failing call keep what the recycled row last
-        // showed.
+        // still returned, with its fields cleared so a recycled row shows no other user's data.
         try {
             IconUtil.setUserIcon(mContext, getItem(position).getUserInfo().getUserPic(), holder.ivPortrait, getItem(position).getUserInfo().getUserSex());
             holder.tvUsername.setText(getItem(position).getUserInfo().getUserNick());
@@ -77,6 +76,14 @@ public class HelpChooseAdapter extends BaseAdapter {
             }
             holder.tvTime.setText(getItem(position).getTime());
         } catch (Exception e) {
+            holder.ivPortrait.setImageDrawable(null);
+            holder.tvUsername.setText("");
+            holder.tvAge.setText("");
+            holder.tvCompany.setText("");
+            holder.tvDegree.setText("");
+            holder.tvMajor.setText("");
+            holder.llGender.setSelected(false);
+            holder.tvTime.setText("");
             ToastUtils.show(mContext, "数据异常");
         }
         return convertView;
