@@ -66,8 +66,8 @@ public class ReplyNewAdapter extends BaseAdapter {
         }
         final ViewHolder holder = (ViewHolder) view.getTag();
         // Any exception while building the text or the listeners, such as a missing sender or
-        // recipient, ends in a toast. The recycled row is still returned and may keep the previous
-        // item's content.
+        // recipient, ends in a toast. The recycled row is cleared of the previous item's text and
+        // listeners and still returned.
         try {
         // Replies to a reply name both users, with the recipient in green. Other rows show only
         // the sender and the content. Everything goes through Html.fromHtml, so markup in
@@ -109,6 +109,9 @@ public class ReplyNewAdapter extends BaseAdapter {
                 }
             });
         } catch (Exception e) {
+            holder.tvText.setText("");
+            holder.tvText.setOnClickListener(null);
+            holder.tvText.setOnLongClickListener(null);
             ToastUtils.showT(mContext, mContext.getResources().getString(R.string.error_prompt));
         }
         return view;
