@@ -138,6 +138,8 @@ public class HomeAdAdapter extends BaseAdapter {
                         .load(mBanner.get(position + 1).getImgUrl())
                         .error(R.mipmap.zanwu)
                         .into(holder.ivAdvertis);
+            } else {
+                holder.ivAdvertis.setVisibility(View.GONE);
             }
         } else {
             holder.ivAdvertis.setVisibility(View.GONE);
