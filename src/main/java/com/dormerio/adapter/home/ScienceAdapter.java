@@ -56,7 +56,7 @@ public class ScienceAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Any exception while filling the row, such as a null user info or category name, is
+        // Any exception while filling the row, such as a null user info, is
         // caught and shown as a toast. Fields set before it keep their new values.
         try {
 
@@ -66,7 +66,8 @@ public class ScienceAdapter extends BaseAdapter {
         Glide.with(mContext).load(getItem(position).getNewImagesUrl()).error(R.mipmap.zanwu).into(holder.ivCover);
         holder.tvTitle.setText(getItem(position).getNewName());
         // The name is trimmed and prefixed, so " Plants " shows as "# Plants".
-        holder.tvCategory.setText("# " + getItem(position).getCateName().trim());
+        String cateName = getItem(position).getCateName();
+        holder.tvCategory.setText(cateName == null ? "" : "# " + cateName.trim());
         //动态控制UI显隐
         holder.llVideo.setVisibility(View.GONE);
         // The GONE reset just above is needed because a recycled row may still have llVideo
