@@ -61,16 +61,19 @@ public class ScienceHomeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A null user info throws on the first line, so nothing in the row is updated and a toast
-        // is shown instead. This repeats each time that row is bound.
+        // A null user info leaves the name and portrait empty; the rest of the row is still bound.
         try {
-            holder.tvName.setText(getItem(position).getUserInfo().getUserName());
+            holder.tvName.setText(getItem(position).getUserInfo() == null ? "" : getItem(position).getUserInfo().getUserName());
             holder.tvTitle.setText(getItem(position).getNewName());
             // Counts are shown as a number plus a label, e.g. 12 comments give "12 评论".
             holder.tvComment.setText(getItem(position).getCommCount() + " 评论");
             holder.tvReading.setText(getItem(position).getNewShowCount() + " 阅读");
             //设置头像
-            IconUtil.setUserIcon(mContext, getItem(position).getUserInfo().getUserPic(), holder.ivPortrait, 1);
+            if (getItem(position).getUserInfo() != null) {
+                IconUtil.setUserIcon(mContext, getItem(position).getUserInfo().getUserPic(), holder.ivPortrait, 1);
+            } else {
+                holder.ivPortrait.setImageDrawable(null);
+            }
             //动态控制UI显隐
             if (getItem(position).isVideo()) {
                 // Both branches set all three visibilities because a recycled row may come from
