@@ -61,16 +61,19 @@ public class ScienceHomeAdapter1 extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // A null user info throws on the first line, so the row keeps its previous contents and a
-        // toast is shown. This repeats each time that row is bound.
+        // An item without user info is shown with an empty name and no portrait.
         try {
-            holder.tvName.setText(getItem(position).getUserInfo().getUserName());
+            holder.tvName.setText(getItem(position).getUserInfo() == null ? "" : getItem(position).getUserInfo().getUserName());
             holder.tvTitle.setText(getItem(position).getNewName());
             // Counts are shown as a number plus a label, e.g. 7 reads give "7 阅读".
             holder.tvComment.setText(getItem(position).getCommCount() + " 评论");
             holder.tvReading.setText(getItem(position).getNewShowCount() + " 阅读");
             //设置头像
-            IconUtil.setUserIcon(mContext,getItem(position).getUserInfo().getUserPic(),holder.ivPortrait,1);
+            if (getItem(position).getUserInfo() != null) {
+                IconUtil.setUserIcon(mContext,getItem(position).getUserInfo().getUserPic(),holder.ivPortrait,1);
+            } else {
+                holder.ivPortrait.setImageDrawable(null);
+            }
             //动态控制UI显隐
             if (getItem(position).isVideo()) {
                 // Each branch sets all three visibilities, since a recycled row may have been
