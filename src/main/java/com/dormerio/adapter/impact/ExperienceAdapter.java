@@ -76,8 +76,8 @@ public class ExperienceAdapter extends BaseAdapter {
     }
 
     /**
-     * Binds one experience row. Any exception while filling it, such as getHit returning null, is
-     * caught and shown as a toast, leaving the row partly filled.
+     * Binds one experience row. Any exception while filling it is caught and shown as a toast,
+     * leaving the row partly filled.
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup viewGroup) {
@@ -101,7 +101,7 @@ public class ExperienceAdapter extends BaseAdapter {
             holder.tvCost.setVisibility(View.GONE);
             // Compared against the exact literal text, so any other value hides both cycle and
             // cost.
-            if (getItem(position).getHit().equals("选中")) {
+            if ("选中".equals(getItem(position).getHit())) {
                 holder.tvCycle.setVisibility(View.VISIBLE);
                 holder.tvCycle.setText("接收周期：" + getItem(position).getReceptionCycle());
                 // Cost appears only for a selected item with a non-empty price. For example, a
