@@ -109,7 +109,7 @@ public class ImpactJournalAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View view) {
                             // position is the index captured when this row was bound. It is used
-                            // for the local removal once the server answers.
+                            // to pick the row that is removed once the server answers.
                             setDeleteImpact(position, getItem(position).getSciCollectionId());
                             dialog.dismiss();
                         }
@@ -147,13 +147,14 @@ public class ImpactJournalAdapter extends BaseAdapter {
     private void setDeleteImpact(final int position, String sciCollectionId) {
         // On success the row is removed locally and the list redrawn. When the last row goes, the
         // activity shows its empty state. A result that is not ok shows nothing.
+        final ImpactJournalBean.ListBean.SciListBean item = mData.get(position);
         StudyModel.setDeleteImpact(mContext, sciCollectionId, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
                     Result bean = new Gson().fromJson(result, Result.class);
                     if (bean.isOk()) {
-                        mData.remove(position);
+                        mData.remove(item);
                         notifyDataSetChanged();
                         if (mData.size() == 0) {
                             ((MyFocusActivity) mContext).setNoData();
