@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.dormerio.app.R;
 import com.dormerio.app.kefu.KefuActivity;
 import com.dormerio.app.mall.GoodsDetailsActivity;
@@ -106,7 +107,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof GoodsCentreHolder) {
             // The goods message is a JSON string with title, desc, price, imgurl and id. Missing
             // keys become empty text through optString. If parsing fails, the rest of this row is
-            // left unbound.
+            // cleared.
             try {
                 JSONObject object = new JSONObject(mDatas.get(position).getMsg());
                 ((GoodsCentreHolder) holder).tvTitle.setText(object.optString("title"));
@@ -121,6 +122,12 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsCentreHolder) holder).tvTitle.setText("");
+                ((GoodsCentreHolder) holder).tvType.setText("");
+                ((GoodsCentreHolder) holder).tvPrice.setText("");
+                Glide.clear(((GoodsCentreHolder) holder).ivPicture);
+                ((GoodsCentreHolder) holder).ivPicture.setImageResource(R.mipmap.zanwu);
+                ((GoodsCentreHolder) holder).tvSend.setOnClickListener(null);
             }
         } else if (holder instanceof GoodsRightHolder) {
             try {
@@ -142,6 +149,12 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsRightHolder) holder).tvTitle.setText("");
+                ((GoodsRightHolder) holder).tvType.setText("");
+                ((GoodsRightHolder) holder).tvPrice.setText("");
+                Glide.clear(((GoodsRightHolder) holder).ivPicture);
+                ((GoodsRightHolder) holder).ivPicture.setImageResource(R.mipmap.zanwu);
+                ((GoodsRightHolder) holder).itemView.setOnClickListener(null);
             }
         }
     }
@@ -238,7 +251,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void setImage(final ImageView iv, final String imgurl) {
-        Glide.with(mContext).load(imgurl).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).load(imgurl).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(new BitmapImageViewTarget(iv) {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                 int width = bitmap.getWidth();
