@@ -67,14 +67,14 @@ public class LiteratureAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Any failure while filling the row, such as a null nick object, shows a toast and still
-        // returns the row.
+        // Any failure while filling the row shows a toast and still returns the row; a null nick
+        // object shows as an empty name.
         try {
             holder.tvName.setText("PMID " + getItem(position).getPMID());
             holder.tvTime.setText(TimeFormatUtil.getDateText(getItem(position).getCreateTime()));
             holder.tvIntegral.setText(getItem(position).getIntegral() + "积分");
             // The nickname is drawn in a colour, followed by the time left until autoTime.
-            holder.tvAging.setText(Html.fromHtml("<font color='#3ECF8A'>" + getItem(position).getUserNick().getUserNick() + " </font>发布的求助，距离结束还有 " +
+            holder.tvAging.setText(Html.fromHtml("<font color='#3ECF8A'>" + (getItem(position).getUserNick() == null ? "" : getItem(position).getUserNick().getUserNick()) + " </font>发布的求助，距离结束还有 " +
                     TimeFormatUtil.getDateDifferText1(getItem(position).getAutoTime())));
             // Set on every bind, so a recycled row's old listener is replaced; every row opens the
             // same page.
