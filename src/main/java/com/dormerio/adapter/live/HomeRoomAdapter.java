@@ -111,6 +111,7 @@ public class HomeRoomAdapter extends BaseAdapter {
             finalHolder.tvLecturer.setText(getItem(position).getTeacherName());
             // For example, a count of 12 shows as "12人已预约".
             finalHolder.tvNumber.setText(getItem(position).getMessCount() + "人已预约");
+            finalHolder.ivRemind.setTag(getItem(position).getLiveId());
             // The listener is replaced on every bind so that a click uses this row's position and
             // the count as it was at bind time.
             finalHolder.ivRemind.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +150,7 @@ public class HomeRoomAdapter extends BaseAdapter {
     /**
      * 设置消息提醒
      */
-    private void setLiveRemind(String liveId, final ImageView iv, final TextView tv, final int num) {
+    private void setLiveRemind(final String liveId, final ImageView iv, final TextView tv, final int num) {
         StudyModel.setLiveRemind(mContext, liveId, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
@@ -158,11 +159,13 @@ public class HomeRoomAdapter extends BaseAdapter {
                     // into the generic error toast.
                     Result mResult = new Gson().fromJson(result, Result.class);
                     if (mResult.isOk()) {
-                        iv.setSelected(false);
-                        iv.setEnabled(false);
-                        // The count shown is the count from bind time plus one, for example 12
-                        // becomes "13人已预约".
-                        tv.setText((num + 1) + "人已预约");
+                        if (liveId == null ? iv.getTag() == null : liveId.equals(iv.getTag())) {
+                            iv.setSelected(false);
+                            iv.setEnabled(false);
+                            // The count shown is the count from bind time plus one, for example 12
+                            // becomes "13人已预约".
+                            tv.setText((num + 1) + "人已预约");
+                        }
                         ToastUtils.showT(mContext, "设置成功");
                     } else {
                         ToastUtils.showT(mContext, mResult.getMsg());
