@@ -64,14 +64,16 @@ public class HomeTeacherAdapter extends BaseAdapter {
 
         ViewHolder finalHolder = (ViewHolder) convertView.getTag();
         try {
-            // Other state codes leave the play icon and badge background from the row this view
-            // showed before.
+            // Other state codes hide the play icon and clear the badge background.
             if (getItem(position).getState() == 3) {
                 finalHolder.ivPlay.setVisibility(View.VISIBLE);
                 finalHolder.llState.setBackgroundResource(R.drawable.btn_orange_bg7);
             } else if (getItem(position).getState() == 2) {
                 finalHolder.ivPlay.setVisibility(View.GONE);
                 finalHolder.llState.setBackgroundResource(R.drawable.btn_green_corner2);
+            } else {
+                finalHolder.ivPlay.setVisibility(View.GONE);
+                finalHolder.llState.setBackgroundResource(0);
             }
             // The badge text comes from the bean, not from the state code.
             finalHolder.tvText.setText(getItem(position).getStateText());
