@@ -79,20 +79,25 @@ public class GoodEvaluateAdapter extends BaseAdapter {
         } else {//已经加载则读取缓存在tag中的viewholder
             holder = (ViewHolder) view.getTag();
         }
-        // Any exception while filling the row, such as a null user, time or picture list, lands in
-        // the catch. Fields after the failing line keep what the reused row showed before.
+        // Any other exception while filling the row lands in the catch. Fields after the failing
+        // line keep what the reused row showed before.
         try {
-            IconUtil.setUserIcon(mContext, getItem(position).getUserNick().getUserPic(), holder.ivPortrait,getItem(position).getUserNick().getUserSex());
-            holder.tvUsername.setText(getItem(position).getUserNick().getUserNick());
+            if (getItem(position).getUserNick() != null) {
+                IconUtil.setUserIcon(mContext, getItem(position).getUserNick().getUserPic(), holder.ivPortrait,getItem(position).getUserNick().getUserSex());
+                holder.tvUsername.setText(getItem(position).getUserNick().getUserNick());
+            } else {
+                holder.ivPortrait.setImageDrawable(null);
+                holder.tvUsername.setText("");
+            }
             // Keeps only the text before the first space, so "A B" shows "A". A value with no
             // space is shown whole.
-            holder.tvTime.setText(getItem(position).getEvaluateTime().split(" ")[0]);
+            holder.tvTime.setText(getItem(position).getEvaluateTime() == null ? "" : getItem(position).getEvaluateTime().split(" ")[0]);
             // Reset here because the default case below makes it INVISIBLE, and rows are reused.
             holder.ivScore.setVisibility(View.VISIBLE);
             // Final so the click listener can read it. It keeps the URLs in order, so a tap on
             // index 2 opens the third URL.
             final List mList = new ArrayList();
-            for (int i = 0; i < getItem(position).getPics().size(); i++) {
+            for (int i = 0; getItem(position).getPics() != null && i < getItem(position).getPics().size(); i++) {
                 mList.add(getItem(position).getPics().get(i).getPicUrl());
             }
             // Hidden first so a reused row never shows an earlier row's pictures. It is shown only
@@ -161,7 +166,7 @@ public class GoodEvaluateAdapter extends BaseAdapter {
                 holder.llAddcomm.setVisibility(View.VISIBLE);
                 holder.tvAddtime.setText(getItem(position).getAddTime());
                 holder.tvAddcontent.setText(getItem(position).getAppendCont());
-                for (int i = 0; i < getItem(position).getRePics().size(); i++) {
+                for (int i = 0; getItem(position).getRePics() != null && i < getItem(position).getRePics().size(); i++) {
                     list.add(getItem(position).getRePics().get(i).getPicUrl());
                 }
                 holder.ngvAddpicture.setVisibility(View.GONE);
