@@ -69,8 +69,8 @@ public class GoodLiteratureAdapter extends BaseAdapter {
         } else {//已经加载则读取缓存在tag中的viewholder
             holder = (ViewHolder) view.getTag();
         }
-        // Any exception, such as a null id, goes to the catch. The row then keeps what it showed
-        // before.
+        // Any exception, such as a null id, goes to the catch. The id line is then cleared and
+        // the IF block hidden.
         try {
             holder.tvContent.setText(getItem(position).getAbstract());
             //较长的编号按DOI显示，否则按PubMed编号显示
@@ -91,6 +91,8 @@ public class GoodLiteratureAdapter extends BaseAdapter {
                 holder.tv_ownner.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            holder.tvPubmed.setText("");
+            holder.tv_ownner.setVisibility(View.GONE);
             ToastUtils.showT(mContext, mContext.getResources().getString(R.string.error_prompt));
         }
         return view;
