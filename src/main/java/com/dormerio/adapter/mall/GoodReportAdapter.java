@@ -71,14 +71,14 @@ public class GoodReportAdapter extends BaseAdapter {
         } else {//已经加载则读取缓存在tag中的viewholder
             holder = (ViewHolder) view.getTag();
         }
-        // Any exception, such as a null creation time, goes to the catch. Later fields then keep
+        // Any exception goes to the catch. Later fields then keep
         // the reused row's values.
         try {
             // Passes the constant 1 where the evaluate adapter passes the user's sex.
             IconUtil.setUserIcon(mContext, getItem(position).getUserPic(), holder.ivUser, 1);
             holder.tvName.setText(getItem(position).getUserNick());
             // Keeps the text before the first space. A value without a space shows whole.
-            holder.tvDate.setText(getItem(position).getCreateTime().split(" ")[0]);
+            holder.tvDate.setText(getItem(position).getCreateTime() == null ? "" : getItem(position).getCreateTime().split(" ")[0]);
             holder.tvCompany.setText(getItem(position).getSpecialty());
             holder.tvDepartment.setText(getItem(position).getDepartment());
             holder.tvSpecification.setText("规格 " + getItem(position).getStandard());
