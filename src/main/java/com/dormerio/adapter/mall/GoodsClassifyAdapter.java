@@ -68,8 +68,8 @@ public class GoodsClassifyAdapter extends BaseAdapter {
 
         try {
             // The "更多" entry shows a bundled icon in place of a loaded picture. A null category
-            // name throws here.
-            if (getItem(position).getCategoryName().equals("更多")) {
+            // name takes the loaded-picture path.
+            if ("更多".equals(getItem(position).getCategoryName())) {
                 Glide.with(mContext).load(R.mipmap.new_index_12).into(holder.mainSortImg);
             } else {
                 Glide.with(mContext).load(getItem(position).getPic()).error(R.mipmap.img_waiting).into(holder.mainSortImg);
