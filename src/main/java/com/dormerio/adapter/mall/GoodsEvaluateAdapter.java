@@ -90,8 +90,9 @@ public class GoodsEvaluateAdapter extends BaseAdapter {
             }
 
             // The nick is nested: getUserNick returns an object that holds the name. If that
-            // object is null, this throws.
-            holder.tvName.setText(getItem(position).getUserNick().getUserNick());
+            // object is null, the name is shown empty.
+            holder.tvName.setText(getItem(position).getUserNick() == null
+                    ? "" : getItem(position).getUserNick().getUserNick());
             holder.tvContent.setText(getItem(position).getEvaluateContent());
             // A null standard prints as "规格：null", not as an empty value.
             holder.tvSpecifica.setText("规格：" + getItem(position).getStandard());
