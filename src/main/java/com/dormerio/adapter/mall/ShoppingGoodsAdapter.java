@@ -102,6 +102,12 @@ public class ShoppingGoodsAdapter extends BaseAdapter {
                 finalHolder.tvSymbol.setVisibility(View.VISIBLE);
                 finalHolder.tvIntegral1.setText(getItem(position).getIntegral().getPrice());
             }
+        } catch (Exception e) {
+            finalHolder.tvGoodsName.setText("");
+            finalHolder.tvSpecifica.setText("");
+            finalHolder.tvIntegral1.setText("");
+        }
+        try {
             //设置数量
             finalHolder.snvNumber.setCurrentNumber(getItem(position).getCartNum());
             //选择按钮
