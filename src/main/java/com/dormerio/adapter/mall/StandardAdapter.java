@@ -74,7 +74,7 @@ public class StandardAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         try {
-            holder.tvStandard.setText(getItem(position).getStandardName().getStandard());
+            holder.tvStandard.setText(getItem(position).getStandardName() == null ? "" : getItem(position).getStandardName().getStandard());
             // The default second label is set here first. The trial-shortage and redeemed branches
             // below overwrite it, so this must stay before them.
             if(getItem(position).isTrial()){
@@ -118,7 +118,7 @@ public class StandardAdapter extends BaseAdapter {
             }
 
         }catch(Exception e){
-            // Any failure, such as a null standard name, shows a prompt and returns the row with
+            // Any other failure shows a prompt and returns the row with
             // whatever was set before it. The prompt shows again each time the row is drawn.
             ToastUtils.show(mContext,mContext.getResources().getString(R.string.error_prompt));
         }
