@@ -113,10 +113,12 @@ public class MyBrowseNewsAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Sends the delete for id. On success it removes the item at position and refreshes the list.
+	 * Sends the delete for id. On success it removes the item that was at position when the delete
+	 * was sent, and refreshes the list.
 	 * When the list becomes empty, MyBrowseActivity shows its empty state.
 	 */
 	private void setDeleteNews(final int position, String id) {
+		final MyBrowseNewsBean.ListBean item = getItem(position);
 		StudyModel.setDeleteBrowseNews(mContext, id, new IBase.CallBack() {
 			@Override
 			public void onResult(String ret) {
@@ -130,7 +132,7 @@ public class MyBrowseNewsAdapter extends BaseAdapter {
 
 					if (result.isOk()) {
 
-						mData.remove(position);
+						mData.remove(item);
 						notifyDataSetChanged();
 						// The cast needs mContext to be a MyBrowseActivity.
 						if (mData.size() == 0) {
