@@ -111,11 +111,12 @@ public class MyBrowseProAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Sends the delete for id. On success it removes position from mData, refreshes, and tells
+	 * Sends the delete for id. On success it removes the row at position from mData, refreshes, and tells
 	 * MyBrowseActivity when nothing is left.
 	 */
 	private void setDeletePro(final int position, final String id) {
 
+		final MyBrowseProBean.ListBean item = getItem(position);
 		StudyModel.setDeleteBrowsePro(mContext, id, new IBase.CallBack() {
 			@Override
 			public void onResult(String ret) {
@@ -128,7 +129,7 @@ public class MyBrowseProAdapter extends BaseAdapter {
 
 					if (result.isOk()) {
 
-						mData.remove(position);
+						mData.remove(item);
 						notifyDataSetChanged();
 						// mContext must be a MyBrowseActivity here for the cast to succeed.
 						if (mData.size() == 0) {
