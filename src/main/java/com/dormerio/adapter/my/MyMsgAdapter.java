@@ -165,13 +165,17 @@ public class MyMsgAdapter extends BaseAdapter {
 
 	/**
 	 * Keeps month, day, hour and minute, so "YYYY-MM-DD hh:mm:ss" becomes "MM-DD hh:mm". Input
-	 * with no space, or with too few dash or colon parts, throws. In getView that lands in its
-	 * catch.
+	 * with no space, or with too few dash or colon parts, is returned as it is (empty when
+	 * null).
 	 */
 	private String getTimeText(String time) {
 
-		String text = time.split(" ")[0].split("-")[1] + "-" + time.split(" ")[0].split("-")[2] + " " + time.split(" ")[1].split(":")[0] + ":" + time.split(" ")[1].split(":")[1];
-		return text;
+		try {
+			String text = time.split(" ")[0].split("-")[1] + "-" + time.split(" ")[0].split("-")[2] + " " + time.split(" ")[1].split(":")[0] + ":" + time.split(" ")[1].split(":")[1];
+			return text;
+		} catch (Exception e) {
+			return time == null ? "" : time;
+		}
 	}
 
 	static class ViewHolder {
