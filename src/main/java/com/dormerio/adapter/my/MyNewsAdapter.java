@@ -1,6 +1,7 @@
 package com.dormerio.adapter.my;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,11 +82,12 @@ public class MyNewsAdapter extends BaseAdapter {
             holder.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final MyNewsBean.FindList item = getItem(position);
                     CallDialog dialog = new CallDialog(mContext);
                     dialog.setOnOKListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            setDeleteNews(position, getItem(position).getBid());
+                            setDeleteNews(position, item.getBid());
                             dialog.dismiss();
                         }
                     });
@@ -101,7 +103,7 @@ public class MyNewsAdapter extends BaseAdapter {
     /**
      * 取消关注
      */
-    private void setDeleteNews(final int position, String id) {
+    private void setDeleteNews(final int position, final String id) {
         // Only an ok result removes the row; any other result changes nothing and shows nothing.
         // Unparseable JSON, or a context that is not a MyFocusActivity, ends in the error toast.
         StudyModel.setDeleteNews(mContext, id, new IBase.CallBack() {
@@ -110,7 +112,12 @@ public class MyNewsAdapter extends BaseAdapter {
                 try {
                     Result result = new Gson().fromJson(json, Result.class);
                     if (result.isOk()) {
-                        mData.remove(position);
+                        for (int i = 0; i < mData.size(); i++) {
+                            if (TextUtils.equals(id, mData.get(i).getBid())) {
+                                mData.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                         // Once the last item is gone, the activity is told to show its empty
                         // state.
