@@ -97,6 +97,7 @@ public class MyProAdapter extends BaseAdapter {
 
     //取消关注
     private void setDeletePro(final int position, String id) {
+        final MyProBean.ProList item = mData.get(position);
         // On an ok result the item is removed and the list redrawn; other results are ignored
         // silently. Bad JSON or a context that is not a MyFocusActivity leads to the error toast.
         StudyModel.setDeletePro(mContext, id, new IBase.CallBack() {
@@ -105,7 +106,7 @@ public class MyProAdapter extends BaseAdapter {
                 try {
                     Result result = new Gson().fromJson(json, Result.class);
                     if (result.isOk()) {
-                        mData.remove(position);
+                        mData.remove(item);
                         notifyDataSetChanged();
                         // An emptied list switches the activity to its no-data view.
                         if (mData.size() == 0) {
