@@ -61,6 +61,7 @@ public class SignIconAdapter extends BaseAdapter {
 			Glide.with(mContext).load(new File(getItem(position))).error(R.mipmap.img_waiting).into(holder.imageview);
 		}else {
 			// An empty string shows the fixed placeholder icon instead of loading a file.
+			Glide.clear(holder.imageview);
 			holder.imageview.setImageResource(R.mipmap.salesman_icon_07);
 		}
 
