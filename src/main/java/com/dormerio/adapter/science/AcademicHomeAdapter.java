@@ -56,13 +56,14 @@ public class AcademicHomeAdapter extends BaseAdapter {
 
     ViewHolder holder = (ViewHolder) convertView.getTag();
     try {
-      // If userInfo is null, the whole row is skipped and the catch below shows a toast.
-      holder.tvName.setText(getItem(position).getUserInfo().getUserName());
+      // If userInfo is null, the name is cleared so a recycled row does not keep the old one.
+      holder.tvName.setText(getItem(position).getUserInfo() == null ? ""
+          : getItem(position).getUserInfo().getUserName());
       Glide.with(mContext).load(getItem(position).getNewImagesUrl()).error(R.mipmap.zanwu).into(holder.ivCover);
       holder.tvTitle.setText(getItem(position).getNewName());
-      // A null cateName throws here. tvNumber and tvReward then keep whatever a recycled row last
-      // showed.
-      holder.tvCategory.setText("# " + getItem(position).getCateName().trim());
+      // A null cateName clears the category so tvNumber and tvReward below are still bound.
+      holder.tvCategory.setText(getItem(position).getCateName() == null ? ""
+          : "# " + getItem(position).getCateName().trim());
       holder.tvNumber.setText("浏览 " + getItem(position).getNewShowCount());
       holder.tvReward.setText(getItem(position).getReward());
     } catch (Exception e) {
