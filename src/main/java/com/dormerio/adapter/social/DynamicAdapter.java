@@ -90,7 +90,7 @@ public class DynamicAdapter extends BaseAdapter {
         this.holder = holder;
 
         // Any exception while binding, such as missing user info, shows a toast. The row is
-        // returned with only the parts set before the failure.
+        // returned with its content cleared and its listeners removed.
         try {
 
             final DynamiBean data = getItem(position);
@@ -240,6 +240,20 @@ public class DynamicAdapter extends BaseAdapter {
                 }
             });
         } catch (Exception e) {
+            holder.ivPortrait.setImageDrawable(null);
+            holder.ivSex.setImageDrawable(null);
+            holder.tvName.setText("");
+            holder.tvTime.setText("");
+            holder.tvContent.setText("");
+            holder.ivCover.setVisibility(View.GONE);
+            holder.gvPicture.setVisibility(View.GONE);
+            holder.viewBottom.setVisibility(View.GONE);
+            holder.llBottom.setVisibility(View.GONE);
+            holder.ivPortrait.setOnClickListener(null);
+            holder.ivCover.setOnClickListener(null);
+            holder.gvPicture.setOnItemClickListener(null);
+            holder.llPraise.setOnClickListener(null);
+            holder.llComment.setOnClickListener(null);
             ToastUtils.show(mContext, "数据异常");
         }
 
