@@ -61,8 +61,8 @@ public class HelloListAdapter extends BaseAdapter {
             view.setTag(new ViewHolder(view));
         }
         final ViewHolder finalHolder = (ViewHolder) view.getTag();
-        // Any exception while binding only shows a toast. The row then keeps whatever was set
-        // before the failure, including listeners left on a recycled row.
+        // Any exception while binding only shows a toast and clears the row's listeners, so a
+        // recycled row does not act on a previous item.
         try{
             IconUtil.setUserIcon(mContext, getItem(position).getUserInfo().getUserPic(), finalHolder.ivPortrait,getItem(position).getUserInfo().getUserSex());
             finalHolder.tvName.setText(getItem(position).getUserInfo().getUserNick());
@@ -71,7 +71,7 @@ public class HelloListAdapter extends BaseAdapter {
             // isReady is exactly "0".
             finalHolder.tvNewmsg.setVisibility(View.GONE);
 
-            if(getItem(position).getIsReady().equals("0")){
+            if("0".equals(getItem(position).getIsReady())){
 
                 finalHolder.tvNewmsg.setVisibility(View.VISIBLE);
             }
@@ -101,7 +101,7 @@ public class HelloListAdapter extends BaseAdapter {
                         }
                     });
                     bottomMenuWindow.showWindow();
-                    return false;
+                    return true;
                 }
 
             });
@@ -118,6 +118,9 @@ public class HelloListAdapter extends BaseAdapter {
             });
         }catch (Exception e)
         {
+            finalHolder.llItem.setOnClickListener(null);
+            finalHolder.llItem.setOnLongClickListener(null);
+            finalHolder.tvDel.setOnClickListener(null);
             ToastUtils.show(mContext,"数据异常");
         }
 
