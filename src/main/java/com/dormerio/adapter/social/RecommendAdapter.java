@@ -86,8 +86,11 @@ public class RecommendAdapter extends BaseAdapter {
                 Glide.with(mContext).load(getItem(position).getDynamicList().get(1).getImg_Url()).error(R.mipmap.zanwu).into(holder.imageview3);
             } else if (getItem(position).getDynamicList() != null && getItem(position).getDynamicList().size() == 1) {
                 Glide.with(mContext).load(getItem(position).getDynamicList().get(0).getImg_Url()).error(R.mipmap.zanwu).into(holder.imageview2);
+                Glide.clear(holder.imageview3);
                 holder.imageview3.setImageBitmap(null);//传入空数据，设置显示为空
             } else {
+                Glide.clear(holder.imageview2);
+                Glide.clear(holder.imageview3);
                 holder.imageview2.setImageBitmap(null);//传入空数据，设置显示为空
                 holder.imageview3.setImageBitmap(null);//传入空数据，设置显示为空
 
