@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -74,6 +75,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         // nothing to play.
         if (mData.get(position).isDel()) {
             Glide.with(mContext).load(R.mipmap.new_social_bg).error(R.mipmap.zanwu).into(holder.ivThumb);
+            holder.videoView.stopPlayback();
+            holder.videoView.setVideoURI(null);
         } else {
             Glide.with(mContext).load(mData.get(position).getPicUrl()).error(R.mipmap.zanwu).listener(new RequestListener<String, GlideDrawable>() {
                 @Override
@@ -123,6 +126,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         if (mData.get(position).isFollow() || MyApp.getInstance().getUserId_2().equals(mData.get(position).getUserId())) {
             holder.ivAdduser.setVisibility(View.INVISIBLE);
         } else {
+            holder.ivAdduser.setImageDrawable(holder.addUserIcon);
             holder.ivAdduser.setVisibility(View.VISIBLE);
         }
         if (mData.get(position).isGood()) {
@@ -347,6 +351,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
         RelativeLayout rlUser;
         ImageView ivPortrait;
         ImageView ivAdduser;
+        Drawable addUserIcon;
         TextView tvTitle;
         TextView tvContent;
         LinearLayout llCollect;
@@ -365,6 +370,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             rlUser = (RelativeLayout) itemView.findViewById(R.id.rl_user);
             ivPortrait = (ImageView) itemView.findViewById(R.id.iv_portrait);
             ivAdduser = (ImageView) itemView.findViewById(R.id.iv_adduser);
+            addUserIcon = ivAdduser.getDrawable();
             tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
             tvContent = (TextView) itemView.findViewById(R.id.tv_content);
             llCollect = (LinearLayout) itemView.findViewById(R.id.ll_collect);
