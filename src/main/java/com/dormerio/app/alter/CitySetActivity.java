@@ -47,6 +47,7 @@ public class CitySetActivity extends BaseActivity {
      */
     private String currentCity="";
     private boolean isInService;
+    private LocationService locationService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +66,7 @@ public class CitySetActivity extends BaseActivity {
      */
     private void startLocation() {
         final LocationService service = new LocationService(getApplicationContext());
+        locationService = service;
         service.setLocationOption(service.getDefaultLocationClientOption());
         service.registerListener(new BDLocationListener() {
             @Override
@@ -97,12 +99,9 @@ public class CitySetActivity extends BaseActivity {
                     service.stop();
                     tvNoService.setVisibility(View.GONE);
                     tvNotAccess.setVisibility(View.GONE);
-                    // On API 23 and above, a denial is handled in onRequestPermissionsResult. The
-                    // dialog is shown here only below that level, where no runtime request is
-                    // made.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                        showNoPermissionDialog();
-                    }
+                    // On API 23 and above, a denial is handled in onRequestPermissionsResult and
+                    // location is not started, so reaching here means the fix itself failed.
+                    showNoPermissionDialog();
                 }
             }
         });
@@ -211,6 +210,9 @@ public class CitySetActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                if (permissionDailog != null) {
+                    permissionDailog.dismiss();
+                }
                 tvCurrentCity.setText("定位失败");
                 showNoPermissionDialog();
                 return;
@@ -220,6 +222,14 @@ public class CitySetActivity extends BaseActivity {
         if (permissionDailog != null) {
             permissionDailog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationService != null) {
+            locationService.stop();
+        }
+        super.onDestroy();
     }
 
     /**
