@@ -42,6 +42,7 @@ public class ModifyPhoneActivity extends BaseActivity {
      * step requires the field to equal it exactly.
      */
     private String phones="";
+    private TimeCount count;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modify_phone_new);
@@ -128,6 +129,14 @@ public class ModifyPhoneActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (count != null) {
+            count.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getSmsCode(){
         StudyModel.getNewPhoneCode(this, phones, new IBase.CallBack() {
             @Override
@@ -138,7 +147,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                     if(result1.isOk()){
                         // A 60 000 ms countdown with 1 000 ms ticks. For example, 45 500 ms left
                         // shows "45s".
-                        TimeCount count=new TimeCount(60*1000,1000);
+                        count=new TimeCount(60*1000,1000);
                         count.start();
                     }else {
                         btnSend.setText("发送验证码");
