@@ -41,6 +41,7 @@ public class VerifyPhoneActivity extends BaseActivity {
      * Mobile number sent with both requests. It is read from MyApp in onCreate.
      */
     private String phones="";
+    private TimeCount timeCount;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,7 +113,8 @@ public class VerifyPhoneActivity extends BaseActivity {
                     if (result.isOk()) {
                         // 60-second countdown that ticks once a second. The send button stays
                         // disabled until it finishes.
-                        new TimeCount(60000, 1000).start();
+                        timeCount = new TimeCount(60000, 1000);
+                        timeCount.start();
                     } else {
                         ToastUtils.showT(mContext, result.getMsg());
                         btnSend.setText("发送验证码");
@@ -146,6 +148,14 @@ public class VerifyPhoneActivity extends BaseActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
 
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
