@@ -257,7 +257,8 @@ public class CashbackActivity extends BaseActivity {
                                 springView.setFooter(new MyNoFooter(mContext,null));
                             }
                         }
-                        mList.addAll(cashbackBean.getList().getLineupList());
+                        if (cashbackBean.getList().getLineupList()!=null)
+                            mList.addAll(cashbackBean.getList().getLineupList());
                         // The empty-state view follows the combined list, not just this page.
                         if (mList.size()==0){
                             nodata.setVisibility(View.VISIBLE);
@@ -266,10 +267,12 @@ public class CashbackActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.show(mContext,cashbackBean.getMsg());
                     }
                 } catch (Exception e) {
                     // Any exception in parsing or handling shows only the generic error prompt.
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
                 }
             }
@@ -307,12 +310,15 @@ public class CashbackActivity extends BaseActivity {
                             adapter.setReCount(cashbackBean.getList().getReCount());
                             mList.clear();
                         }
-                        mList.addAll(cashbackBean.getList().getLineupList());
+                        if (!noMore)
+                            mList.addAll(cashbackBean.getList().getLineupList());
                         adapter.notifyDataSetChanged();
                     }else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.show(mContext,cashbackBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
                 }
             }
