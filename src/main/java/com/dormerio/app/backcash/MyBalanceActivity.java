@@ -85,7 +85,9 @@ public class MyBalanceActivity extends BaseActivity {
                     DialogDimss();
                     MyBalanceBean myBalanceBean = new Gson().fromJson(result, MyBalanceBean.class);
                     if (myBalanceBean.isOk()) {
-                        tvMoney.setText(myBalanceBean.getList().getMoney());
+                        if (myBalanceBean.getList() != null) {
+                            tvMoney.setText(myBalanceBean.getList().getMoney());
+                        }
                         if (myBalanceBean.getList() == null || myBalanceBean.getList().getDataList() == null
                                 || myBalanceBean.getList().getDataList().size() == 0) {
                             nodata.setVisibility(View.VISIBLE);
@@ -95,7 +97,7 @@ public class MyBalanceActivity extends BaseActivity {
                             // up on each reload.
                             llDetail.removeAllViews();
                             //添加六条数据就停止
-                            for (int i = 0; i < 6; i++) {
+                            for (int i = 0; i < 6 && i < myBalanceBean.getList().getDataList().size(); i++) {
                                 MoneyView moneyView = new MoneyView(mContext, null);
                                 String money = "";
                                 if (i < myBalanceBean.getList().getDataList().size()) {
