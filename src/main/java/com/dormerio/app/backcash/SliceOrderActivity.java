@@ -796,6 +796,7 @@ public class SliceOrderActivity extends BaseActivity {
             // Clearing the snapshot makes the next non-empty set differ in size, which forces a
             // rebuild.
             tsPicture.clear();
+            getTotalPrice();
         }
 
     }
