@@ -142,6 +142,7 @@ public class SlicePayActivity extends BaseActivity {
                     public void onReturn(String name, String number, String phone, String bankAccount) {
                         if (TextUtils.isEmpty(name)) {
                             tvInvoice.setText("不开发票");
+                            invoiceBean = new InvoiceBean1();
                         } else {
                             tvInvoice.setText(name);
                             invoiceBean.setInvoiceName(name);
