@@ -101,15 +101,19 @@ public class SlicePlanActivity extends BaseActivity {
                     Gson gson = new Gson();
                     SlicePlanBean slicePlanBean = gson.fromJson(result, SlicePlanBean.class);
                     if (slicePlanBean.isOk()) {
-                        OrderNumber = slicePlanBean.getList().getOrderNumber();
-                        tvNumber.setText("合同号：" + OrderNumber);
+                        if (slicePlanBean.getList() != null) {
+                            OrderNumber = slicePlanBean.getList().getOrderNumber();
+                            tvNumber.setText("合同号：" + OrderNumber);
+                        }
                         if (slicePlanBean == null || slicePlanBean.getList() == null || slicePlanBean.getList().getSpendList() == null || slicePlanBean.getList().getSpendList().size() == 0) {
                             nodata.setVisibility(View.VISIBLE);
                         } else {
                             nodata.setVisibility(View.GONE);
                         }
                         mList.clear();
-                        mList.addAll(slicePlanBean.getList().getSpendList());
+                        if (slicePlanBean.getList() != null && slicePlanBean.getList().getSpendList() != null) {
+                            mList.addAll(slicePlanBean.getList().getSpendList());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showT(mContext, slicePlanBean.getMsg());
