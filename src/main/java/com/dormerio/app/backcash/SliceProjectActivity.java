@@ -156,7 +156,7 @@ public class SliceProjectActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
 
         //5.0以上开启混合模式加载
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //设为false以允许加载网络图片
@@ -196,6 +196,9 @@ public class SliceProjectActivity extends BaseActivity {
 
                 break;
             case R.id.iv_share:
+                if (mBean == null) {
+                    break;
+                }
                 Bitmap bitmap = BitmapUtils.takeScreenShot(this);//截取当前屏幕
                 final ShareWindow window = new ShareWindow(this, bitmap);
                 window.setOnSelectListener(new ShareWindow.OnSelectListener() {
@@ -251,7 +254,7 @@ public class SliceProjectActivity extends BaseActivity {
                 }
                 break;
             case R.id.tl_tab2:
-                if (currentTab != tlTab2) {
+                if (currentTab != tlTab2 && mBean != null) {
                     tlTab2.setSelected(true);
                     currentTab.setSelected(false);
                     currentTab = tlTab2;
@@ -259,7 +262,7 @@ public class SliceProjectActivity extends BaseActivity {
                 }
                 break;
             case R.id.tl_tab3:
-                if (currentTab != tlTab3) {
+                if (currentTab != tlTab3 && mBean != null) {
                     tlTab3.setSelected(true);
                     currentTab.setSelected(false);
                     currentTab = tlTab3;
@@ -267,7 +270,7 @@ public class SliceProjectActivity extends BaseActivity {
                 }
                 break;
             case R.id.tl_tab4:
-                if (currentTab != tlTab4) {
+                if (currentTab != tlTab4 && mBean != null) {
                     tlTab4.setSelected(true);
                     currentTab.setSelected(false);
                     currentTab = tlTab4;
