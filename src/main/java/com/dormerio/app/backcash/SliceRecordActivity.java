@@ -161,9 +161,11 @@ public class SliceRecordActivity extends BaseActivity {
 						if (!empty) mList.addAll(result.getList().getOrderList());
 						adapter.notifyDataSetChanged();
 					} else {
+						if (currentPage > 1) currentPage--;
 						ToastUtils.show(mContext, result.getMsg());
 					}
 				} catch (Exception e) {
+					if (currentPage > 1) currentPage--;
 					ToastUtils.showT(mContext, getResources().getString(R.string
 							.error_prompt));
 				}
@@ -231,6 +233,7 @@ public class SliceRecordActivity extends BaseActivity {
 
 	public void onRefresh() {
 		currentPage = 1;
+		springView.setFooter(new MyFooter(mContext));
 		getSliceRecord();
 	}
 
