@@ -367,9 +367,11 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         mTribeId = circleDetailsBean.getList().getRow().getLid();
                         // isCircleMain is only ever set to true here. It therefore survives tab
                         // switches and lets the bulletin tab show the button again.
-                        if (circleDetailsBean.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2()) && tlBulletin.isSelected() ) {
+                        if (circleDetailsBean.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2())) {
                             isCircleMain = true;
-                            tvBulletin.setVisibility(View.VISIBLE);
+                            if (tlBulletin.isSelected()) {
+                                tvBulletin.setVisibility(View.VISIBLE);
+                            }
                         }
                         // The same icon feeds the logo as is and the background blurred (radius
                         // 23, sampling 1) with a 1000 ms cross-fade. Both fall back to the waiting
@@ -479,8 +481,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Loads one page of bulletins. An empty page 1 shows the placeholder and returns before
-     * clearing, so the list is left untouched. Page 1 with data replaces the list. An empty later
+     * Loads one page of bulletins. An empty page 1 clears the list and shows the placeholder.
+     * Page 1 with data replaces the list. An empty later
      * page swaps in the no-more footer, which onRefresh resets. The four loaders below follow the
      * same flow.
      */
@@ -489,6 +491,9 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(String result) {
                 try {
+                    if (currentTab != tlBulletin) {
+                        return;
+                    }
                     DialogDimss();
                     // Ends both pull states whatever the response, so neither header nor footer
                     // keeps spinning.
@@ -501,6 +506,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         }
                         //如果第一页就是空的则显示占位图
                         if (dataNull && currentPage == 1) {
+                            mBulletinList.clear();
+                            bulletinAdapter.notifyDataSetChanged();
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -510,8 +517,10 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                             mBulletinList.clear();
                         } else {
                             //如果已经请求了一页了且第二次请求的数据为空则显示没有更多
-                            if (dataNull)
+                            if (dataNull) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
+                                return;
+                            }
                         }
                         mBulletinList.addAll(circleBulletinBean.getList().getMessList());
                         bulletinAdapter.notifyDataSetChanged();
@@ -534,6 +543,9 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(String result) {
                 try {
+                    if (currentTab != tlAnswer) {
+                        return;
+                    }
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
                     CircleAnswerBean circleAnswerBean = new Gson().fromJson(result, CircleAnswerBean.class);
@@ -544,6 +556,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         }
                         //如果第一页就是空的则显示占位图
                         if (dataNull && currentPage == 1) {
+                            mAnswerList.clear();
+                            answerAdapter.notifyDataSetChanged();
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -553,8 +567,10 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                             mAnswerList.clear();
                         } else {
                             //如果已经请求了一页了且第二次请求的数据为空则显示没有更多
-                            if (dataNull)
+                            if (dataNull) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
+                                return;
+                            }
                         }
                         mAnswerList.addAll(circleAnswerBean.getList().getInfoList());
                         answerAdapter.notifyDataSetChanged();
@@ -577,6 +593,9 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(String result) {
                 try {
+                    if (currentTab != tlAcademic) {
+                        return;
+                    }
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
                     CircleScienceBean circleScienceBean = new Gson().fromJson(result, CircleScienceBean.class);
@@ -587,6 +606,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         }
                         //如果第一页就是空的则显示占位图
                         if (dataNull && currentPage == 1) {
+                            mScienceList.clear();
+                            scienceAdapter.notifyDataSetChanged();
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -596,8 +617,10 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                             mScienceList.clear();
                         } else {
                             //如果已经请求了一页了且第二次请求的数据为空则显示没有更多
-                            if (dataNull)
+                            if (dataNull) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
+                                return;
+                            }
                         }
                         mScienceList.addAll(circleScienceBean.getList().getInfoList());
                         scienceAdapter.notifyDataSetChanged();
@@ -620,6 +643,9 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(String result) {
                 try {
+                    if (currentTab != tlLiterature) {
+                        return;
+                    }
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
                     CircleLiteraBean circleLiteraBean = new Gson().fromJson(result, CircleLiteraBean.class);
@@ -630,6 +656,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         }
                         //如果第一页就是空的则显示占位图
                         if (dataNull && currentPage == 1) {
+                            mLiteraList.clear();
+                            literaAdapter.notifyDataSetChanged();
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -639,8 +667,10 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                             mLiteraList.clear();
                         } else {
                             //如果已经请求了一页了且第二次请求的数据为空则显示没有更多
-                            if (dataNull)
+                            if (dataNull) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
+                                return;
+                            }
                         }
                         mLiteraList.addAll(circleLiteraBean.getList().getInfoList());
                         literaAdapter.notifyDataSetChanged();
@@ -663,6 +693,9 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResult(String result) {
                 try {
+                    if (currentTab != tlDynamic) {
+                        return;
+                    }
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
                     CircleDynamicBean circleDynamicBean = new Gson().fromJson(result, CircleDynamicBean.class);
@@ -673,6 +706,8 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                         }
                         //如果第一页就是空的则显示占位图
                         if (dataNull && currentPage == 1) {
+                            mDynamicList.clear();
+                            dynamicAdapter.notifyDataSetChanged();
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
@@ -682,8 +717,10 @@ public class CircleDetailsActivity extends BaseActivity implements View.OnClickL
                             mDynamicList.clear();
                         } else {
                             //如果已经请求了一页了且第二次请求的数据为空则显示没有更多
-                            if (dataNull)
+                            if (dataNull) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
+                                return;
+                            }
                         }
                         mDynamicList.addAll(circleDynamicBean.getList().getInfoList());
                         dynamicAdapter.notifyDataSetChanged();
