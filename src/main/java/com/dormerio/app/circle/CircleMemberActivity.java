@@ -184,7 +184,9 @@ public class CircleMemberActivity extends BaseActivity {
      * text is empty.
      */
     private void getCircleMember() {
-        StudyModel.getCircleMember(this, mCircleId, etContent.getText().toString(), currentPage, new IBase.CallBack() {
+        final int page = currentPage;
+        final String keyword = etContent.getText().toString();
+        StudyModel.getCircleMember(this, mCircleId, keyword, page, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
@@ -201,9 +203,9 @@ public class CircleMemberActivity extends BaseActivity {
                         }
                         // On page 1 the rows are replaced. nodata covers an empty circle, and
                         // nodata1 covers a search with no match.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             if (flag) {
-                                if (TextUtils.isEmpty(etContent.getText().toString())) {
+                                if (TextUtils.isEmpty(keyword)) {
                                     nodata.setVisibility(View.VISIBLE);
                                     nodata1.setVisibility(View.GONE);
                                 } else {
@@ -223,14 +225,14 @@ public class CircleMemberActivity extends BaseActivity {
                             }
                         }
                         // The member card is shown only when not searching.
-                        if (TextUtils.isEmpty(etContent.getText().toString())) {
+                        if (TextUtils.isEmpty(keyword)) {
                             llMemberTop.setVisibility(View.VISIBLE);
                         } else {
                             llMemberTop.setVisibility(View.GONE);
                         }
                         // On an unfiltered first page, index 0 is the header card's member and is
                         // kept out of mList. For example, 10 rows give the card plus 9 list rows.
-                        if (currentPage == 1 && TextUtils.isEmpty(etContent.getText().toString())) {
+                        if (page == 1 && TextUtils.isEmpty(keyword) && !flag) {
                             mUserId = bean.getList().getCateList().get(0).getUserId();
                             if (bean.getList().getCateList().get(0).getUserSex() == 1) {
                                 ivSex.setImageResource(R.mipmap.social_male);
@@ -259,7 +261,9 @@ public class CircleMemberActivity extends BaseActivity {
                         } else {
                             // Later pages and search results are appended whole, with no member
                             // split off.
-                            mList.addAll(bean.getList().getCateList());
+                            if (!flag) {
+                                mList.addAll(bean.getList().getCateList());
+                            }
                         }
                         adapter.notifyDataSetChanged();
                     } else {
