@@ -138,16 +138,20 @@ public class CircleNearActivity extends BaseActivity {
                             if (currentPage == 1) {
                                 mList.clear();
                             }
-                            mList.addAll(bean.getList().getCircleList());
+                            if (!flag) {
+                                mList.addAll(bean.getList().getCircleList());
+                            }
                             adapter.notifyDataSetChanged();
                         } else {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         }
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -177,16 +181,20 @@ public class CircleNearActivity extends BaseActivity {
                             if (currentPage == 1) {
                                 mList.clear();
                             }
-                            mList.addAll(bean.getList().getCircleList());
+                            if (!flag) {
+                                mList.addAll(bean.getList().getCircleList());
+                            }
                             adapter.notifyDataSetChanged();
                         } else {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         }
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
