@@ -80,6 +80,7 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     private MyProcessDialog upLoadImgDialog;
+    private boolean logoUploaded = false;
     PermissionDailog permissionDailog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,7 +166,7 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
                 // Checks run in order: logo, then name, then the short title for location circles
                 // only. bitmap is set as soon as an image is decoded, before the upload reply
                 // arrives.
-                if (bitmap == null) {
+                if (bitmap == null || !logoUploaded) {
                     ToastUtils.showT(this, "请选择圈子头像");
                     return;
                 }
@@ -252,6 +253,8 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
                     filePath = Constants.CACHE_DIR_UPLOADING_IMG + "/" + System.currentTimeMillis() + ".jpg";
                     filePath = BitmapUtils.saveimg(bitmap,filePath);
                     uploadPictures();
+                } else {
+                    upLoadImgDialog.dismiss();
                 }
                 break;
         }
@@ -273,6 +276,7 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
                 // Code 1 shows the server's message. Any other code shows a generic failure.
                 if (data.getCode() == 0) {
                     createBean.setLogo_url(data.getJson());
+                    logoUploaded = true;
                     ivLogo.setImageBitmap(bitmap);
                 } else if (data.getCode() == 1) {
                     ToastUtils.show(CreateInterestActivity1.this, data.getJson());
