@@ -137,9 +137,15 @@ public class ExperimentActivity extends BaseActivity {
                         mList.addAll(bean.getList().getServerList());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 }catch (Exception e){
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
 
