@@ -105,10 +105,12 @@ public class ExperimentChangeActivity extends BaseActivity {
                     ExperimentChangeBean bean = gson.fromJson(result, ExperimentChangeBean.class);
                     if (bean.isOk()) {
                         boolean isEmpty =  !(bean != null && bean.getList() != null && bean.getList().getList() != null && bean.getList().getList().size() != 0);
-                        // When there are no records, the empty view shows and the list keeps
-                        // whatever it held before.
+                        // When there are no records, the empty view shows and the list is
+                        // emptied.
                         if (isEmpty){
                             nodata.setVisibility(View.VISIBLE);
+                            mList.clear();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
 
