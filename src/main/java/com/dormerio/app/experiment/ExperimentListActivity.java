@@ -146,6 +146,8 @@ public class ExperimentListActivity extends BaseActivity {
                                     // footer stays until the next pull-to-refresh.
                                     if (isNodate) {//无数据
                                         springView.setFooter(new MyNoFooter(mContext, null));
+                                        currentPage -= 1;
+                                        return;
 
                                     } else {//有数据
                                         nodata.setVisibility(View.GONE);
@@ -188,11 +190,13 @@ public class ExperimentListActivity extends BaseActivity {
                             } else {
                                 // On a server-reported failure, its message is shown and the
                                 // current rows stay as they are.
+                                if (currentPage > 1) currentPage -= 1;
                                 ToastUtils.showT(mContext, listBean.getMsg());
                             }
                         } catch (Exception e) {
                             // Any exception, from parsing or from a missing field, shows the
                             // generic error prompt.
+                            if (currentPage > 1) currentPage -= 1;
                             ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                         }
                     }
@@ -241,7 +245,7 @@ public class ExperimentListActivity extends BaseActivity {
                         llAllot.setSelected(false);
                     }
                 });
-                allowWindow.showWindow(llState);
+                allowWindow.showWindow(llAllot);
                 break;
             case R.id.ll_city://城市
                 llCity.setSelected(true);
