@@ -134,7 +134,9 @@ public class ExperimentPlanActivity extends BaseActivity {
                         }
 
                         mList.clear();
-                        mList.addAll(listBean.getList().getSpendList());
+                        if (hasData) {
+                            mList.addAll(listBean.getList().getSpendList());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showT(mContext, listBean.getMsg());
