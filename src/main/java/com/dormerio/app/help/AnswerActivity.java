@@ -66,6 +66,7 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
      */
     private boolean isLoading = false;
     private boolean isLast = false;
+    private int mRequestSeq = 0;
     private String mStatus = "";
     private String mKeyword = "";
     /**
@@ -230,9 +231,13 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
         } else if (mTag == 2) {
             helpType = "https://api.labapp.example/Stu/FindExpertList";
         }
+        final int requestSeq = mRequestSeq;
         StudyModel.getHelpList(mContext, helpType, "", cityId, mStatus, mKeyword, currentPage + "", helpNameId, "", new IBase.CallBack() {
             @Override
             public void onResult(String response) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 try {
                     // Reset before parsing so a parse failure never leaves isLoading stuck or the
                     // spring animation running.
@@ -291,6 +296,7 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
             // Set true so the scroll listener cannot start a second page-1 request while this one
             // is pending.
             isLoading = true;
+            mRequestSeq++;
             currentPage = 1;
             springView.setFooter(new MyFooter(AnswerActivity.this));
             mList.clear();
@@ -301,6 +307,9 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
     }
 
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         getHelpList();
     }
