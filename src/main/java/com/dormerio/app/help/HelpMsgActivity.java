@@ -122,6 +122,7 @@ public class HelpMsgActivity extends BaseActivity {
                             // An empty later page marks the end of the data by using the no-more
                             // footer.
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
                         } else {
                             springView.setVisibility(View.VISIBLE);
                             nodata.setVisibility(View.GONE);
