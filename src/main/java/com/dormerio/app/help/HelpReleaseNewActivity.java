@@ -168,7 +168,7 @@ public class HelpReleaseNewActivity extends BaseActivity {
         // Only request code 4 starts speech input. Every code still closes the PermissionsUtils
         // dialog at the end.
         if (requestCode == 4) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mcState = true;
             } else {
                 mcState = false;
@@ -288,10 +288,10 @@ public class HelpReleaseNewActivity extends BaseActivity {
                 tvIntegral.setText(outIntegral + "积分");
                 break;
             case 3://上传图片
-                upLoadImgDialog.setMsg("上传中...");
-                upLoadImgDialog.show();
                 List<MediaItem> mediaItems2 = MediaPickerActivity.getMediaItemSelected(data);
                 if (mediaItems2 != null && mediaItems2.size() > 0) {
+                    upLoadImgDialog.setMsg("上传中...");
+                    upLoadImgDialog.show();
                     String path = mediaItems2.get(0).getPathOrigin(this);
                     file = new File(path);
                     uploadPictures(file);
@@ -390,6 +390,11 @@ public class HelpReleaseNewActivity extends BaseActivity {
         //设置缩略图路径
         String pathStr = Constants.CACHE_DIR_UPLOADING_IMG+"/"+System.currentTimeMillis()+".jpg";
         Bitmap bitmap = media.getFrameAtTime();
+        try {
+            media.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // filePath now points at the saved frame. The default at its declaration is read only if
         // uploadPictures() runs before any thumbnail is saved.
         filePath =BitmapUtils.saveimg(bitmap, pathStr);
@@ -519,6 +524,10 @@ public class HelpReleaseNewActivity extends BaseActivity {
 //根据当前光标所在位置，把图片插到相应位置。
                         editable.insert(index, spanStr);
                     }
+                } else if (data.getCode() == 1) {//失败
+                    ToastUtils.show(mContext, data.getJson());
+                } else {
+                    ToastUtils.show(mContext, "上传失败");
                 }
             }
         });
