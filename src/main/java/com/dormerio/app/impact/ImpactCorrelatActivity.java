@@ -117,11 +117,15 @@ public class ImpactCorrelatActivity extends BaseActivity {
      * 获取相关杂志列表
      */
     private void getImpactCorrelat() {
-        StudyModel.getImpactCorrelat(this, sciId, mCateId, Sort, SField, currentPage, new IBase.CallBack() {
+        final int page = currentPage;
+        StudyModel.getImpactCorrelat(this, sciId, mCateId, Sort, SField, page, new IBase.CallBack() {
 
             @Override
             public void onResult(String result) {
                 try {
+                    if (page != currentPage) {
+                        return;
+                    }
                     // The dialog and the refresh animation are stopped before parsing. A parse
                     // exception therefore cannot leave either running.
                     DialogDimss();
@@ -129,7 +133,9 @@ public class ImpactCorrelatActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     ImpactJournalBean bean = new Gson().fromJson(result, ImpactJournalBean.class);
                     if (bean.isOk()) {
-                        tvData.setText(bean.getList().getMess());
+                        if (bean.getList() != null) {
+                            tvData.setText(bean.getList().getMess());
+                        }
                         boolean isNoData = bean.getList() == null || bean.getList().getSciList() == null || bean.getList().getSciList().size() == 0;
                         // Only an empty first page switches to the no-data layout. It returns
                         // without touching mList.
@@ -147,7 +153,9 @@ public class ImpactCorrelatActivity extends BaseActivity {
                                 nodata.setVisibility(View.GONE);
                             }
                             // This appends, so pages accumulate; only onRefresh empties the list.
-                            mList.addAll(bean.getList().getSciList());
+                            if (!isNoData) {
+                                mList.addAll(bean.getList().getSciList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     } else {
