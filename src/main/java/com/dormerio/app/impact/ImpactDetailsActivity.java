@@ -125,10 +125,8 @@ public class ImpactDetailsActivity extends BaseActivity {
     private void setCurves(String curves) {
         Calendar.getInstance();
 
-        // The split runs before the empty check, so a null argument throws here. The exception
-        // ends in the catch of getImpactDetails. An empty string splits to one element and hides
-        // the chart.
-        String[] str = curves.split(",");
+        // A null or empty argument is not split; it gives no elements and hides the chart.
+        String[] str = TextUtils.isEmpty(curves) ? new String[0] : curves.split(",");
 
         if (TextUtils.isEmpty(curves) || str.length < 5) {
             llCurve.setVisibility(View.GONE);
