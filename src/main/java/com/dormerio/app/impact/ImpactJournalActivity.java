@@ -158,27 +158,36 @@ public class ImpactJournalActivity extends BaseActivity {
      * and later pages are appended to it.
      */
     private void getImpactJournal() {
-        StudyModel.getImpactJournal(this, mCateId, Sort, SField, currentPage, mKeywords, mIF1, mIF2,mPartition, new IBase.CallBack() {
+        final int page = currentPage;
+        StudyModel.getImpactJournal(this, mCateId, Sort, SField, page, mKeywords, mIF1, mIF2,mPartition, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
+                    if (page != currentPage) {
+                        return;
+                    }
                     DialogDimss();
                     // Stops both the refresh and load-more indicators whatever the response holds.
                     springView.onFinishFreshAndLoad();
                     ImpactJournalBean bean = new Gson().fromJson(result, ImpactJournalBean.class);
-                    if (bean.isOk()) {
-                        tvData.setText(bean.getList().getMess());
+                    // A body that parses to null counts as no data on page 1; on a later page it
+                    // is a failed load and ends in the catch.
+                    if ((bean == null && page == 1) || bean.isOk()) {
+                        if (bean != null && bean.getList() != null) {
+                            tvData.setText(bean.getList().getMess());
+                        }
                         boolean isNoData = bean == null || bean.getList() == null || bean.getList().getSciList() == null
                                 || bean.getList().getSciList().size() == 0;
                         // An empty first page hides the list and shows the placeholder. An empty
                         // later page swaps in MyNoFooter, which stays until onRefresh puts
                         // MyFooter back.
-                        if (isNoData && currentPage == 1) {
+                        if (isNoData && page == 1) {
                             springView.setVisibility(View.GONE);
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         } else if (isNoData) {
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
 
                         } else {
                             springView.setVisibility(View.VISIBLE);
@@ -186,15 +195,21 @@ public class ImpactJournalActivity extends BaseActivity {
                         }
                         // Clearing only on page 1 makes a refresh or a filter change replace the
                         // rows rather than append to them.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             mList.clear();
                         }
                         mList.addAll(bean.getList().getSciList());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (page > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (page > 1) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
