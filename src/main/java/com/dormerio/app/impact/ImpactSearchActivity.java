@@ -225,10 +225,16 @@ public class ImpactSearchActivity extends BaseActivity {
             viewIfheight.setBackgroundColor(getResources().getColor(R.color.main_green));
             return;
         } else if (!TextUtils.isEmpty(etIflow.getText().toString()) && !TextUtils.isEmpty(etIfheight.getText().toString())) {
-            if (Float.valueOf(etIflow.getText().toString()) > Float.valueOf(etIfheight.getText().toString())) {
-                String IF=etIflow.getText().toString();
-                etIflow.setText(etIfheight.getText().toString());
-                etIfheight.setText(IF);
+            try {
+                if (Float.valueOf(etIflow.getText().toString()) > Float.valueOf(etIfheight.getText().toString())) {
+                    String IF=etIflow.getText().toString();
+                    etIflow.setText(etIfheight.getText().toString());
+                    etIfheight.setText(IF);
+                }
+            } catch (NumberFormatException e) {
+                SystemUtils.setEditFocusable(etIflow);
+                viewIflow.setBackgroundColor(getResources().getColor(R.color.main_green));
+                return;
             }
         }
         Intent intent = new Intent(this, ImpactJournalActivity.class);
