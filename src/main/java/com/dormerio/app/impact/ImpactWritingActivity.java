@@ -130,6 +130,7 @@ public class ImpactWritingActivity extends BaseActivity {
                         // the placeholder, so a receipt period must be picked again.
                         if (position == 2) {
                             tvRecept.setText("");
+                            receptValue = "";
                             llRecept.setVisibility(View.GONE);
                             llCost.setVisibility(View.GONE);
                         } else {
