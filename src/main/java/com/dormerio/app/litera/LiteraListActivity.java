@@ -67,6 +67,10 @@ public class LiteraListActivity extends BaseActivity implements IDrawerView {
      * Set once a page comes back empty; only onRefresh resets it.
      */
     private boolean isLast = false;//到末尾
+    /**
+     * Advanced by onRefresh; a response from an earlier generation is dropped.
+     */
+    private int requestGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,9 +177,13 @@ public class LiteraListActivity extends BaseActivity implements IDrawerView {
      * 获取文献求助
      */
     private void getLiteraHelp() {
+        final int generation = requestGeneration;
         StudyModel.getLiteraHelp(this, currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String info) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 try {
                     // Cleared first, before parsing, so a failed parse does not block later loads.
                     isLoading = false;
@@ -208,7 +216,9 @@ public class LiteraListActivity extends BaseActivity implements IDrawerView {
                                 nodata.setVisibility(View.GONE);
                             }
 
-                            mList.addAll(bean.getList());
+                            if (!isNull) {
+                                mList.addAll(bean.getList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -240,6 +250,7 @@ public class LiteraListActivity extends BaseActivity implements IDrawerView {
         isLast = false;
         isLoading = true;
         currentPage = 1;
+        requestGeneration++;
 
         mList.clear();
         adapter.notifyDataSetChanged();//刷新列表
