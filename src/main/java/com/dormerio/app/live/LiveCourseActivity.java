@@ -140,14 +140,20 @@ public class LiveCourseActivity extends BaseActivity {
                         // visible while page 1 loads.
                         if (currentPage == 1) {
                             mList.clear();
-                            setCateTab(bean.getList().getCateList());
+                            if (bean.getList() != null) {
+                                setCateTab(bean.getList().getCateList());
+                            }
                         }
-                        mList.addAll(bean.getList().getLessonList());
+                        if (!isNodata) {
+                            mList.addAll(bean.getList().getLessonList());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -191,7 +197,7 @@ public class LiveCourseActivity extends BaseActivity {
                     // Tapping the tab that is already selected does nothing and triggers no
                     // reload.
                     if (currentTab != tabText) {
-                        currentTab.setSelected(false);
+                        if (currentTab != null) currentTab.setSelected(false);
                         currentTab = tabText;
                         currentTab.setSelected(true);
 
@@ -213,6 +219,7 @@ public class LiveCourseActivity extends BaseActivity {
 
     public void onRefresh() {
         currentPage = 1;
+        springView.setFooter(new MyFooter(this));
         getLiveCourse();
     }
 }
