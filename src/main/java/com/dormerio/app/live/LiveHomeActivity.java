@@ -212,16 +212,16 @@ public class LiveHomeActivity extends BaseActivity {
     }
 
     /**
-     * Only grantResults[0] decides the outcome. When two permissions were requested, the second
-     * result is not read.
+     * The outcome is granted only when every requested permission was granted. An empty result
+     * counts as not granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean isOk = true;
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//选择了“始终允许”
-            isOk = true;
-        } else {//选择了“禁止”
-            isOk = false;
+        boolean isOk = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {//选择了“禁止”
+                isOk = false;
+            }
         }
         // The explanation dialog shown with the system prompt is closed whatever the user chose.
         if(permissionDailog!=null){
@@ -358,6 +358,9 @@ public class LiveHomeActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_apply:
+                if (homeBean == null) {
+                    break;
+                }
                 // The list is cleared so a permission granted since the last click is not
                 // requested again.
                 mPermissionList.clear();//清空没有通过的权限
