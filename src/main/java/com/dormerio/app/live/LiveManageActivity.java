@@ -70,6 +70,10 @@ public class LiveManageActivity extends BaseActivity {
      * Stays empty until the first successful response. It is passed as is to ApplyTeacherActivity.
      */
     private String teacherId = "";
+    /**
+     * Counts requests so that only the response to the latest one is applied.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +125,7 @@ public class LiveManageActivity extends BaseActivity {
      */
     private void getLiveManage() {
         showProcessDialog("加载中...");
+        final int seq = ++requestSeq;
         StudyModel.getLiveManage(this, mState, currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String json) {
@@ -129,9 +134,14 @@ public class LiveManageActivity extends BaseActivity {
                     // clear even if parsing throws.
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     LiveManageBean bean = new Gson().fromJson(json, LiveManageBean.class);
                     if (bean.isOk()) {
-                        teacherId = bean.getList().getTeacherInfo().getLiveTeacherId();
+                        if (bean.getList() != null && bean.getList().getTeacherInfo() != null) {
+                            teacherId = bean.getList().getTeacherInfo().getLiveTeacherId();
+                        }
                         boolean isEmpty = (bean.getList() == null
                                 || bean.getList().getLiveList() == null
                                 || bean.getList().getLiveList().size() == 0);
@@ -152,14 +162,24 @@ public class LiveManageActivity extends BaseActivity {
                         if (currentPage == 1) {
                             mList.clear();
                         }
-                        mList.addAll(bean.getList().getLiveList());
-                        adapter.setUserInfo(bean.getList().getTeacherInfo().getUserName(), bean.getList().getTeacherInfo().getPhoto());
+                        if (!isEmpty) {
+                            mList.addAll(bean.getList().getLiveList());
+                        }
+                        if (bean.getList() != null && bean.getList().getTeacherInfo() != null) {
+                            adapter.setUserInfo(bean.getList().getTeacherInfo().getUserName(), bean.getList().getTeacherInfo().getPhoto());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
                     // Any exception, including a parse failure, ends in the generic error toast.
+                    if (seq == requestSeq && currentPage > 1) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -224,6 +244,7 @@ public class LiveManageActivity extends BaseActivity {
 
     public void onRefresh() {
         currentPage = 1;
+        springView.setFooter(new MyFooter(this));
         getLiveManage();
     }
 
