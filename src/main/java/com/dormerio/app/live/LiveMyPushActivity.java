@@ -67,7 +67,10 @@ public class LiveMyPushActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    vwContent.reload();
+                    //判断进度条，超过10s，还没加载完默认加载失败
+                    if (vwContent.getProgress() < 100) {
+                        vwContent.reload();
+                    }
                     break;
             }
         }
@@ -137,8 +140,8 @@ public class LiveMyPushActivity extends BaseActivity {
         //web
         WebSettings settings = vwContent.getSettings();
         settings.setJavaScriptEnabled(true);
-        // Mixed content mode is set only above API 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Mixed content mode is set from API 21 on.
+        if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
@@ -169,23 +172,23 @@ public class LiveMyPushActivity extends BaseActivity {
                 super.onPageStarted(view, url, favicon);
                 pbWebview.setVisibility(View.VISIBLE);
                 //开启定时器
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 /**
                  * 网页请求超时
                  *
                  */
                 TimerTask timerTask = new TimerTask() {
-                    // First runs 10000 ms after the page starts, then every 1 ms. If progress is
-                    // below 100 it posts one reload and cancels its timer.
+                    // Runs 10000 ms after the page starts. It posts one check to the UI thread,
+                    // which reloads if progress is below 100, and cancels its timer.
                     public void run() {
-                        if (view.getProgress() < 100) {
-                            //判断进度条，超过10s，还没加载完默认加载失败
-                            Message msg = new Message();
-                            msg.what = 1;
-                            mHandler.sendMessage(msg);
-                            timer.cancel();
-                            timer.purge();
-                        }
+                        Message msg = new Message();
+                        msg.what = 1;
+                        mHandler.sendMessage(msg);
+                        timer.cancel();
+                        timer.purge();
                     }
                 };
                 //10s之后执行此任务timeout
@@ -262,6 +265,11 @@ public class LiveMyPushActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeMessages(1);
+        vwContent.destroy();
         super.onDestroy();
         // Releases the camera and the stream.
         videoView.destroy();
