@@ -121,14 +121,22 @@ public class LiveRoomActivity extends BaseActivity implements ILiveView {
                         }
                         if (currentPage == 1) {
                             mList.clear();
-                            setCateTab(bean.getList().getCateList());
+                            if (bean.getList() != null) {
+                                setCateTab(bean.getList().getCateList());
+                            }
                         }
-                        mList.addAll(bean.getList().getLiveList());
+                        if (!isNoData) {
+                            mList.addAll(bean.getList().getLiveList());
+                        } else if (currentPage > 1) {
+                            currentPage--;
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -201,6 +209,7 @@ public class LiveRoomActivity extends BaseActivity implements ILiveView {
 
     public void onRefresh() {
         currentPage = 1;
+        springView.setFooter(new MyFooter(this));
         getLiveRoom();
     }
 }
