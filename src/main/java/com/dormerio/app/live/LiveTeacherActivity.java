@@ -94,12 +94,20 @@ public class LiveTeacherActivity extends BaseActivity {
                         if (currentPage == 1) {
                             mList.clear();
                         }
-                        mList.addAll(bean.getList().getTeacherList());
+                        if (!isNoData) {
+                            mList.addAll(bean.getList().getTeacherList());
+                        }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -113,6 +121,7 @@ public class LiveTeacherActivity extends BaseActivity {
 
     public void onRefresh() {
         currentPage = 1;
+        springView.setFooter(new MyFooter(this));
         getLiveTeacher();
     }
 }
