@@ -146,6 +146,7 @@ public class LiveVideoActivity extends BaseActivity {
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    ToastUtils.showT(mContext, "直播间信息加载失败");
                 }
             }
         });
@@ -215,7 +216,7 @@ public class LiveVideoActivity extends BaseActivity {
         //设置是否允许执行JavaScript脚本，默认为false。设置为true时，会存在XSS攻漏洞
         settings.setJavaScriptEnabled(true);
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             //https和http混合模式
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -224,7 +225,7 @@ public class LiveVideoActivity extends BaseActivity {
         //LayoutAlgorithm是一个枚举用来布局的算法
         //整个页面的排版使用单一队列
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             //https和http混合模式
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -257,19 +258,22 @@ public class LiveVideoActivity extends BaseActivity {
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 pbWebview.setVisibility(View.VISIBLE);
-                // A new timer is made on every page start. The first check runs after timeout ms.
-                // If progress is below 100, message 1 (reload) is posted and the timer stops.
-                timer = new Timer();
+                // A new timer replaces the previous one on every page start. The first check runs
+                // after timeout ms: message 1 is posted, the handler reloads if progress is below
+                // 100, and the timer stops.
+                if (timer != null) {
+                    timer.cancel();
+                }
+                final Timer pageTimer = new Timer();
+                timer = pageTimer;
                 TimerTask tt = new TimerTask() {
                     @Override
                     public void run() {
-                        if (view.getProgress() < 100) {
-                            Message msg = new Message();
-                            msg.what = 1;
-                            mHandler.sendMessage(msg);
-                            timer.cancel();
-                            timer.purge();
-                        }
+                        Message msg = new Message();
+                        msg.what = 1;
+                        mHandler.sendMessage(msg);
+                        pageTimer.cancel();
+                        pageTimer.purge();
                     }
                 };
                 // First run after timeout, which is 10 000 ms, then every 1 ms until cancelled
@@ -329,7 +333,7 @@ public class LiveVideoActivity extends BaseActivity {
 
     /**
      * Created with the no-argument constructor on the main thread, so messages are handled there
-     * and may touch views. 1 reloads the page, 2 refetches the room, 3 leaves with a network
+     * and may touch views. 1 reloads the page if still loading, 2 refetches the room, 3 leaves with a network
      * error.
      */
     Handler mHandler = new Handler() {
@@ -338,7 +342,9 @@ public class LiveVideoActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     // 网页加载超时
-                    vwContent.reload();
+                    if (vwContent.getProgress() < 100) {
+                        vwContent.reload();
+                    }
                     break;
                 case 2:
                     // 网站挂了
@@ -406,7 +412,9 @@ public class LiveVideoActivity extends BaseActivity {
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;// 分享到会话
-        api.sendReq(req);
+        if (api != null) {
+            api.sendReq(req);
+        }
     }
 
     @Override
@@ -415,6 +423,9 @@ public class LiveVideoActivity extends BaseActivity {
         // The player exists only when setVideo ran, which needs state 3.
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay(true);
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         // The video view is released on every exit, whether or not playback started.
         videoView.onDestroy();
