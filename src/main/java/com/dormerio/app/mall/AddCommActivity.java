@@ -44,6 +44,7 @@ import com.dormerio.utils.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -129,6 +130,10 @@ public class AddCommActivity extends BaseActivity {
             public void onClick(View v) {
                 if (etContent.getText().toString().equals("")){
                     ToastUtils.show(mContext,"请输入评论内容");
+                    return;
+                }
+                if (mGoodsBean == null){
+                    ToastUtils.show(mContext, getResources().getString(R.string.error_prompt));
                     return;
                 }
                 // With no real pictures the review is sent at once. Otherwise the pictures upload
@@ -279,6 +284,14 @@ public class AddCommActivity extends BaseActivity {
                             url = path;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fis != null) {
+                                try {
+                                    fis.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
                     mList.add(url);
