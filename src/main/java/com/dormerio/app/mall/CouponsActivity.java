@@ -133,20 +133,20 @@ public class CouponsActivity extends BaseActivity {
                 tlTab1.setSelected(true);
                 tlTab2.setSelected(false);
                 tlTab3.setSelected(false);
-                setListData(couponsBean.getList().getCouponList(), 1);
+                if (couponsBean != null) setListData(couponsBean.getList().getCouponList(), 1);
                 break;
             case R.id.tl_tab2:
                 tlTab1.setSelected(false);
                 tlTab2.setSelected(true);
                 tlTab3.setSelected(false);
                 tlTab3.setSelected(false);
-                setListData(couponsBean.getList().getUsedCouponList(), 2);
+                if (couponsBean != null) setListData(couponsBean.getList().getUsedCouponList(), 2);
                 break;
             case R.id.tl_tab3:
                 tlTab1.setSelected(false);
                 tlTab2.setSelected(false);
                 tlTab3.setSelected(true);
-                setListData(couponsBean.getList().getOutCouponList(), 3);
+                if (couponsBean != null) setListData(couponsBean.getList().getOutCouponList(), 3);
                 break;
             case R.id.tv_coupons:
                 startActivity(new Intent(mContext, ExchangeActivity.class).putExtra("tag", 1));
