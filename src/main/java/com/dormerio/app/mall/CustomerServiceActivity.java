@@ -47,6 +47,7 @@ public class CustomerServiceActivity extends BaseActivity {
     private String directoryName;
     private String fileName;
     private Bitmap image;
+    private boolean saved;
 
     /**
      * Used here only as a helper for save(). The context supplies the content resolver and the
@@ -95,8 +96,7 @@ public class CustomerServiceActivity extends BaseActivity {
         }
 
         File file = new File(directory, fileName+".jpg");
-        try {
-            OutputStream outputStream = new FileOutputStream(file);
+        try (OutputStream outputStream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
@@ -105,6 +105,7 @@ public class CustomerServiceActivity extends BaseActivity {
             addImageToGallery(file);
 
             Log.i("ImageSaver", "Image saved successfully to gallery");
+            saved = true;
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("ImageSaver", "Failed to save image to gallery");
@@ -173,16 +174,22 @@ public class CustomerServiceActivity extends BaseActivity {
             } else {
                 Bitmap bitmap = getBitmap();
                 CustomerServiceActivity imageSaver = new CustomerServiceActivity(this);
-                imageSaver.setFileName("erweima.jpg")
+                imageSaver.setFileName("erweima")
                         .setBitmap(bitmap)
                         .save();
+                if (imageSaver.saved) {
+                    ToastUtils.showT(mContext, "保存成功");
+                }
             }
         } else {
             Bitmap bitmap = getBitmap();
             CustomerServiceActivity imageSaver = new CustomerServiceActivity(this);
-            imageSaver.setFileName("erweima.jpg")
+            imageSaver.setFileName("erweima")
                     .setBitmap(bitmap)
                     .save();
+            if (imageSaver.saved) {
+                ToastUtils.showT(mContext, "保存成功");
+            }
         }
 
 
@@ -198,7 +205,6 @@ public class CustomerServiceActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_wechat:
                 checkPermission();
-                ToastUtils.showT(mContext, "保存成功");
                 break;
             case R.id.tv_qq:
                 cmb.setPrimaryClip(ClipData.newPlainText("text", "123456789"));
