@@ -80,6 +80,9 @@ public class ExchangeActivity extends BaseActivity {
 					if (countBean.isOk()) {
 						// The field is set only on a successful response. Until then getCoupon and
 						// getJDCard return empty lists.
+						if (countBean.getList() == null) {
+							throw new IllegalStateException("list missing");
+						}
 						ExchangeActivity.this.countBean = countBean;
 						mList.clear();
 						// The list is rebuilt for whichever tab is selected when the response
