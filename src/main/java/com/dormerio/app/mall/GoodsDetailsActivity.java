@@ -162,7 +162,7 @@ public class GoodsDetailsActivity extends BaseActivity implements IGoodsView, ID
                         if (GoodsDetailsActivity.this.result.getList().getPicList() != null &&
                                 GoodsDetailsActivity.this.result.getList().getPicList().size() > 0)
                             goodsUrl = GoodsDetailsActivity.this.result.getList().getPicList().get(0).getPicsurl();
-                        if (!isRefresh) {
+                        if (!isRefresh || productFragment == null) {
                             productFragment = new ProductFragment(GoodsDetailsActivity.this.result);
                             detailsFragment = new GoodDetailsFragment(GoodsDetailsActivity.this.result);
                             evaluateFragment = new GoodEvaluateFragment(goodsId);
@@ -191,6 +191,7 @@ public class GoodsDetailsActivity extends BaseActivity implements IGoodsView, ID
                             llCollection.setSelected(true);
                         else
                             llCollection.setSelected(false);
+                        llBottom.setVisibility(View.VISIBLE);
                         // Cleared only on success. After a failed refresh the next response still
                         // takes the refresh path.
                         isRefresh = false;
@@ -372,7 +373,7 @@ public class GoodsDetailsActivity extends BaseActivity implements IGoodsView, ID
                 break;
             case R.id.ll_service://客服
                 // result is still null until the first response has been parsed.
-                if (result == null) {
+                if (result == null || productFragment == null) {
                     ToastUtils.showT(mContext, "商品信息异常，请刷新页面");
                     return;
                 }
