@@ -112,6 +112,10 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 	 * Set once a page comes back empty. Only onRefresh clears it.
 	 */
 	private boolean isLast = false;//是否是最后一条
+	/**
+	 * Bumped by onRefresh. A response whose request was issued under an older value is ignored.
+	 */
+	private int listGeneration = 0;
 
 	private int mScreenWidth;//屏幕宽度
 	private TabLayout currentTab;//当前项
@@ -275,7 +279,9 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 								public void onClick(View v) {
 									// Tapping the tab that is already selected does nothing.
 									if (currentTab != tabText){
-										currentTab.setSelected(false);
+										if (currentTab != null) {
+											currentTab.setSelected(false);
+										}
 										currentTab = tabText;
 										currentTab.setSelected(true);
 										// Centres the tab on screen. With left 600, width 200 and
@@ -318,6 +324,7 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 	}
 
 	private void getGoodsList() {
+		final int generation = listGeneration;
 
 		StudyModel.getReagentList(this, "" + mSorting,pdparamId,categoryId,categoryType,"",
 				currentPage + "",standard,used,specificity,ercategory
@@ -325,6 +332,9 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 					@Override
 					public void onResult(String result) {
 						try {
+							if (generation != listGeneration) {
+								return;
+							}
 							// Cleared before parsing, so a malformed response cannot leave loading
 							// stuck on.
 							isLoading = false;
@@ -487,6 +497,7 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 	 * list before the request so old rows are not shown.
 	 */
 	public void onRefresh() {
+		listGeneration++;
 		isLast = false;
 		isLoading = true;
 		currentPage = 1;
