@@ -77,6 +77,7 @@ public class MallAddressManageActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         mList.clear();
+        adapter.notifyDataSetChanged();
         getAddressList();
     }
 
@@ -89,7 +90,7 @@ public class MallAddressManageActivity extends BaseActivity {
      * 获取地址列表
      */
     private void getAddressList() {
-        // Each response is appended, so two requests in flight both add their rows. A not-ok
+        // Each response replaces the list, so two requests in flight do not both add their rows. A not-ok
         // response leaves the list empty and shows no message.
         showProcessDialog("加载中...");
         StudyModel.getAddressList(mContext, new IBase.CallBack() {
@@ -99,6 +100,7 @@ public class MallAddressManageActivity extends BaseActivity {
                     DialogDimss();
                     AddressListBean bean = new Gson().fromJson(result, AddressListBean.class);
                     if (bean.isOk()) {
+                        mList.clear();
                         mList.addAll(bean.getList());
                         adapter.notifyDataSetChanged();
                     }
