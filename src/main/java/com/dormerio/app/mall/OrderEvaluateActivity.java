@@ -51,6 +51,7 @@ import com.dormerio.utils.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -157,6 +158,8 @@ public class OrderEvaluateActivity extends BaseActivity {
                 // Empty text is refused; pictures are optional.
                 if (etContent.getText().toString().equals("")) {
                     ToastUtils.show(OrderEvaluateActivity.this, "请输入评论内容");
+                } else if (result == null || result.getList() == null) {
+                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 } else {
                     if (mList != null && mList.size() > 0) {
                         // count indexes actualList during the upload chain and must restart at 0
@@ -255,9 +258,14 @@ public class OrderEvaluateActivity extends BaseActivity {
                     } else {//包类型不对，修改成jpg
                         String newPath = BitmapUtils.getSdcardBasePath() + "/" + System.currentTimeMillis() + ".jpg";
                         try {
-                            BitmapUtils.compressImg(BitmapFactory.decodeStream(new FileInputStream(path)), newPath);
+                            FileInputStream in = new FileInputStream(path);
+                            try {
+                                BitmapUtils.compressImg(BitmapFactory.decodeStream(in), newPath);
+                            } finally {
+                                in.close();
+                            }
                             path = newPath;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             // If the source cannot be opened, the original path is kept.
                             e.printStackTrace();
                         }
