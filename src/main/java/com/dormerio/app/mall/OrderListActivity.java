@@ -75,6 +75,10 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
      * Set once an empty page comes back, and reset only by onRefresh.
      */
     private boolean isLast = false;
+    /**
+     * Advanced by onRefresh so that responses to requests made before it are ignored.
+     */
+    private int requestSeq = 0;
     private TabLayout currentTab;
 
     @Override
@@ -207,9 +211,13 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
     }
 
     private void getOrderList() {
+        final int seq = requestSeq;
         StudyModel.getOrderList(this, mState, currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // The loading flag and refresh animation are reset before parsing, so a bad
                     // response cannot leave them stuck.
@@ -256,6 +264,9 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
     }
 
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         getOrderList();
     }
@@ -266,6 +277,7 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
         isLast = false;
         isLoading = true;
         currentPage = 1;
+        requestSeq++;
         springView.setFooter(new MyFooter(this));
         mList.clear();
         adapter.notifyDataSetChanged();
