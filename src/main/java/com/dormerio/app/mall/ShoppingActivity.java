@@ -154,6 +154,9 @@ public class ShoppingActivity extends BaseActivity {
                         if (bean == null || bean.getList() == null || bean.getList().getDataList() == null || bean.getList().getDataList().size() == 0) {
                             isNull = true;
                         }
+                        // A missing list is handled as an empty cart.
+                        if (bean.getList() == null) bean.setList(new ShoppingBean.ListBean());
+                        if (bean.getList().getDataList() == null) bean.getList().setDataList(new ArrayList<ShoppingBean.ListBean.DataListBean>());
                         if (isEditor) { //编辑
                             if (isNull) {
                                 nodata.setVisibility(View.VISIBLE);
