@@ -167,6 +167,7 @@ public class ReagentUploadActivity extends BaseActivity implements TakePhoto.Tak
                     upLoadImgDialog = new MyProcessDialog(mContext);
                     if (actualList.size() == 0) {
                         upLoadImgDialog.setMsg("正在提交报告...");
+                        mPathUrl.clear();
                         // With no photos the report is sent at once, with empty picture fields.
                         setGoodsReport();
                     } else {
