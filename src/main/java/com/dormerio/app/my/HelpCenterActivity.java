@@ -77,6 +77,7 @@ public class HelpCenterActivity extends BaseActivity {
      */
     private SparseArray recordSp = new SparseArray(0);
     private int mCurrentfirstVisibleItem = 0;
+    private int mRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -240,8 +241,11 @@ public class HelpCenterActivity extends BaseActivity {
                         // The answers are loaded only after the tabs exist, so mCateId has been
                         // settled by then.
                         onRefresh();
+                    } else {
+                        DialogDimss();
                     }
                 } catch (Exception e) {
+                    DialogDimss();
                     ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
                 }
             }
@@ -256,9 +260,12 @@ public class HelpCenterActivity extends BaseActivity {
     }
 
     private void getHelpCenter() {
+        final int seq = mRequestSeq;
         StudyModel.getHelpCenter(this, mCateId, currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != mRequestSeq)
+                    return;
                 HelpCenterBean helpCenterBean;
                 try {
                     // The dialog and the refresh animation are closed before parsing, so they end
@@ -271,7 +278,8 @@ public class HelpCenterActivity extends BaseActivity {
                         if (helpCenterBean == null || helpCenterBean.getList() == null || helpCenterBean.getList().size() == 0) {
                             noData = true;
                         }
-                        mList.addAll(helpCenterBean.getList());
+                        if (!noData)
+                            mList.addAll(helpCenterBean.getList());
                         // This reads as (noData and first page) or an empty list. It returns
                         // before notifying the adapter, which is fine because onRefresh already
                         // cleared and notified it.
@@ -326,6 +334,7 @@ public class HelpCenterActivity extends BaseActivity {
 
     public void onRefresh() {
         currentPage = 1;
+        mRequestSeq++;
         // Puts back the loading footer, which an earlier empty page may have replaced with
         // MyNoFooter.
         springView.setFooter(new MyFooter(this));
