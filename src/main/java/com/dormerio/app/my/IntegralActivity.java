@@ -162,9 +162,13 @@ public class IntegralActivity extends BaseActivity {
 
     //获取积分记录
     private void getIntegralRecord() {
+        final int seq = requestSeq;
         StudyModel.getIntegralRecord(this, currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 IntegralRecordBean integralRecordBean;
                 try {
                     // The flag is cleared first, so even a response that fails to parse allows
@@ -221,10 +225,14 @@ public class IntegralActivity extends BaseActivity {
      */
     private boolean isLoading = false;
     private boolean isLast = false;
+    private int requestSeq = 0;
 
     public void onLoadMore() {
         // This does not advance the page. getIntegralRecord requests currentPage, which a
         // successful load has already moved forward.
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         getIntegralRecord();
     }
@@ -234,6 +242,7 @@ public class IntegralActivity extends BaseActivity {
         // events during the reload do not send a second request.
         isLast = false;
         isLoading = true;
+        requestSeq++;
         currentPage = 1;
         springView.setFooter(new MyFooter(this));
         mList.clear();
