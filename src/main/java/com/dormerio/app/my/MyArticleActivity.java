@@ -128,10 +128,15 @@ public class MyArticleActivity extends BaseActivity   {
                             mNewsList.addAll(bean.getList());
                             newsAdapter.notifyDataSetChanged();
                         }
+                    } else if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
                     // Any parse or handling failure shows only a generic toast and leaves the list
                     // as it was.
+                    if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
