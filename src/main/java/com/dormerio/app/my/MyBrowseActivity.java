@@ -291,12 +291,14 @@ public class MyBrowseActivity extends BaseActivity {
             // Only the selected tab's list is cleared; the other list keeps its rows until that
             // tab is refreshed.
             mProList.clear();
+            lvFocus.setAdapter(proAdapter);
             if (proAdapter != null) {
                 proAdapter.notifyDataSetChanged();
             }
             getMyPro(DATA_FOR_REFRESH);
         }else{
             mNewsList.clear();
+            lvFocus.setAdapter(newsAdapter);
             if (newsAdapter != null) {
                 newsAdapter.notifyDataSetChanged();
             }
