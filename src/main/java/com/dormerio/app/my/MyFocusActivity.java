@@ -100,14 +100,14 @@ public class MyFocusActivity extends BaseActivity {
         lvFocus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position indexes the list of the selected tab, which is the list backing the
-                // adapter currently set on lvFocus. The impact branch is the fallback whenever
-                // neither other tab is selected.
-                if (tvReagent.isSelected()) {
+                // The position indexes the list backing the adapter currently set on lvFocus, which
+                // can still be the previous tab's until the new response arrives. The impact branch
+                // is the fallback whenever neither other adapter is set.
+                if (parent.getAdapter() == proAdapter) {
                     /* 商品详情 */
                     startActivity(new Intent(mContext, GoodsDetailsActivity.class)
                             .putExtra("goods_id", mProList.get(position).getProductId()));
-                } else if (tvArticle.isSelected()) {
+                } else if (parent.getAdapter() == newsAdapter) {
                 /* 文章详情*/
                     if (!TextUtils.isEmpty(mNewsList.get(position).getNewcontentId())) {
                         // An article with an empty id shows a toast and opens nothing.
@@ -140,8 +140,14 @@ public class MyFocusActivity extends BaseActivity {
                     // Loading is ended before parsing, so the spinner and spring indicator stop
                     // even if parsing throws below.
                     springView.onFinishFreshAndLoad();
+                    if (!tvReagent.isSelected()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     MyProBean response = gson.fromJson(result, MyProBean.class);
+                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
@@ -179,6 +185,9 @@ public class MyFocusActivity extends BaseActivity {
                 } catch (Exception e) {
                     // Any exception during parsing or list updates ends here with the generic
                     // error prompt.
+                    if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -193,8 +202,14 @@ public class MyFocusActivity extends BaseActivity {
                 try {
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
+                    if (!tvArticle.isSelected()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     MyNewsBean response = gson.fromJson(result, MyNewsBean.class);
+                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
@@ -224,6 +239,9 @@ public class MyFocusActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -238,8 +256,14 @@ public class MyFocusActivity extends BaseActivity {
                 try {
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
+                    if (!tvImpact.isSelected()) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     ImpactJournalBean response = gson.fromJson(result, ImpactJournalBean.class);
+                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().getSciList() != null && response.getList().getSciList().size() != 0) {
@@ -260,7 +284,7 @@ public class MyFocusActivity extends BaseActivity {
                             }
 
                         } else if (tag == DATA_FOR_LOADMORE) {
-                            if (response.getList() == null || response.getList().getSciList().size() == 0) {
+                            if (response.getList() == null || response.getList().getSciList() == null || response.getList().getSciList().size() == 0) {
                                 springView.setFooter(new MyNoFooter(mContext, null));
                                 return;
                             } else {
@@ -270,6 +294,9 @@ public class MyFocusActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
