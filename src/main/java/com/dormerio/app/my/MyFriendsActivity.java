@@ -103,6 +103,9 @@ public class MyFriendsActivity extends BaseActivity {
         lvFocus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position < 1) {
+                    return;
+                }
                 //好友详情
                 startActivity(new Intent(MyFriendsActivity.this,PersonalDetailsActivity.class)
                 .putExtra("user_id",mList.get(position - 1).getUserInfo().getUserId()));
@@ -176,6 +179,9 @@ public class MyFriendsActivity extends BaseActivity {
             @Override
             public void onResult(String result) {
                 try {
+                    if (!tvReagent.isSelected()) {
+                        return;
+                    }
                     // The dialog and the refresh animation are stopped before parsing, so they end
                     // even if parsing throws.
                     DialogDimss();
@@ -195,6 +201,7 @@ public class MyFriendsActivity extends BaseActivity {
                             // An empty later page swaps the footer for MyNoFooter. currentPage has
                             // already advanced by this point.
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
                         } else {
                             nodata.setVisibility(View.GONE);
                         }
@@ -222,6 +229,9 @@ public class MyFriendsActivity extends BaseActivity {
             @Override
             public void onResult(String result) {
                 try {
+                    if (tvReagent.isSelected()) {
+                        return;
+                    }
                     DialogDimss();
                     springView.onFinishFreshAndLoad();
                     Gson gson = new Gson();
@@ -236,6 +246,7 @@ public class MyFriendsActivity extends BaseActivity {
                         }
                         if (flag) {
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
                         } else {
                             nodata.setVisibility(View.GONE);
                         }
