@@ -192,7 +192,7 @@ public class MyLiteratureActivity extends BaseActivity {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            mList.addAll(bean.getList());
+                            if (!single) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
@@ -234,7 +234,7 @@ public class MyLiteratureActivity extends BaseActivity {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            mList.addAll(bean.getList());
+                            if (!single) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
