@@ -101,8 +101,7 @@ public class MyMsgActivity extends BaseActivity {
     }
 
     private void getMsgList() {
-        // The response dismisses this dialog, which also closes the one opened by the delete
-        // calls.
+        // The response dismisses this dialog.
         showProcessDialog("加载中...");
         StudyModel.getMsgList(this, mType + "", currentPage + "", new IBase.CallBack() {
             @Override
@@ -129,7 +128,7 @@ public class MyMsgActivity extends BaseActivity {
                             // Old rows are cleared only once page 1 arrives, so they stay visible
                             // during a refresh.
                             if (currentPage == 1) mList.clear();
-                            mList.addAll(bean.getList());
+                            if (!single) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -148,6 +147,7 @@ public class MyMsgActivity extends BaseActivity {
             @Override
             public void onResult(String result) {
                 try {
+                    DialogDimss();
                     Result bean = new Gson().fromJson(result, Result.class);
                     if (bean.isOk())
                         onRefresh();
@@ -166,6 +166,7 @@ public class MyMsgActivity extends BaseActivity {
             @Override
             public void onResult(String result) {
                 try {
+                    DialogDimss();
                     if (new Gson().fromJson(result, Result.class).isOk())
                         onRefresh();
                 } catch (Exception e) {
