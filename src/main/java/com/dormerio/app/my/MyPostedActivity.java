@@ -52,12 +52,23 @@ public class MyPostedActivity extends BaseActivity {
         try {
 
             if (listFragment == null) {
+                listFragment = (DynamicListFragment) getSupportFragmentManager().findFragmentByTag("dynamiclist");
+                acadeFragment = (MyAcadeFragment) getSupportFragmentManager().findFragmentByTag("acadelist");
+            }
+            if (listFragment == null) {
                 listFragment = new DynamicListFragment(MyApp.getInstance().getUserId_2());
             }
             // Avoids adding the fragment twice. currentFragment must be set here because the first
             // tab switch hides it.
             if (!listFragment.isAdded()) {
                 getSupportFragmentManager().beginTransaction().add(R.id.content_layout, listFragment, "dynamiclist").commitAllowingStateLoss();
+                currentFragment = listFragment;
+            } else {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                if (acadeFragment != null) {
+                    transaction.hide(acadeFragment);
+                }
+                transaction.show(listFragment).commitAllowingStateLoss();
                 currentFragment = listFragment;
             }
         } catch (Exception ex) {
