@@ -3,6 +3,7 @@ package com.dormerio.app.my;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -164,11 +165,21 @@ public class PersonalActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Runs when the permission prompt closes. It opens the picker, then closes the explanation
-        // dialog.
-        MediaPickerActivity.open(this, 1,
-                new MediaOptions.Builder().setIsCropped(true).setFixAspectRatio(true).setAspectX(1)
-                        .setAspectY(1).build());
+        // Runs when the permission prompt closes. It opens the picker unless storage was denied
+        // (the album needs no camera, and from Android 13 storage is never granted), then closes
+        // the explanation dialog.
+        boolean granted = grantResults.length > 0;
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < 33
+                    && !Manifest.permission.CAMERA.equals(permissions[i])) {
+                granted = false;
+            }
+        }
+        if (granted) {
+            MediaPickerActivity.open(this, 1,
+                    new MediaOptions.Builder().setIsCropped(true).setFixAspectRatio(true).setAspectX(1)
+                            .setAspectY(1).build());
+        }
         if (permissionDailog != null){
             permissionDailog.dismiss();
         }
@@ -208,6 +219,8 @@ public class PersonalActivity extends BaseActivity {
                 file = new File(filePath);
                 uploadPictures(file);
 
+            } else {
+                upLoadImgDialog.dismiss();
             }
         }
     }
