@@ -85,7 +85,11 @@ public class SettingActivity extends BaseActivity {
                                     public void run() {
                                         AppDatabase db = Room.databaseBuilder(getApplicationContext(),
                                                 AppDatabase.class, "message.db").build();
-                                        db.msgDao().deletAll();
+                                        try {
+                                            db.msgDao().deletAll();
+                                        } finally {
+                                            db.close();
+                                        }
                                     }
                                 }).start();
                             }
