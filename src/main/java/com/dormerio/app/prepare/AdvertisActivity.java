@@ -155,9 +155,6 @@ public class AdvertisActivity extends BaseActivity {
                 // "<= 0" also ends on the first tick if count_down was passed in as 1 or less.
                 if (count_down <= 0) {
                     ToggleHome.goMainHome(AdvertisActivity.this);
-                    Intent intent = new Intent();
-                    intent.setClass(AdvertisActivity.this, MainNewActivity.class);
-                    startActivity(intent);
                     finish();
                     // finish() does not stop the Timer; cancelling it keeps further ticks from
                     // firing.
