@@ -48,6 +48,14 @@ public class BindingUserActivity extends BaseActivity {
      * must use this same number.
      */
     private String phones="";
+    private TimeCount time;
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,13 +135,14 @@ public class BindingUserActivity extends BaseActivity {
                 etCode.setText("");
                 break;
             case R.id.tv_send:
-                phones = etPhone.getText().toString().trim();
+                String phone = etPhone.getText().toString().trim();
                 // Requires exactly 11 characters after trimming; the characters are not checked
                 // for digits.
-                if (TextUtils.isEmpty(phones) || phones.length() != 11) {
+                if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                     ToastUtils.showT(mContext, "请输入正确的手机号");
                     return;
                 }
+                phones = phone;
                 tvSend.setText("发送中");
                 // Blocks repeat taps until the request answers; the callback makes it clickable
                 // again.
@@ -173,7 +182,7 @@ public class BindingUserActivity extends BaseActivity {
                     Result bean = new Gson().fromJson(result, Result.class);
                     if (bean.isOk()) {
                         // 60-second countdown with 1-second ticks.
-                        TimeCount time = new TimeCount(60000, 1000);// 构造CountDownTimer对象
+                        time = new TimeCount(60000, 1000);// 构造CountDownTimer对象
                         time.start();
                     } else {
                         tvSend.setText("获取验证码");
