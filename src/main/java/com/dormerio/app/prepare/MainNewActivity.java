@@ -109,7 +109,7 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
     private boolean uefusePermission = false;
     /**
      * Set in onCreate to the latest created activity, so other screens can reach this one. It is
-     * never cleared here.
+     * cleared in onDestroy while it still refers to the destroyed activity.
      */
     public static MainNewActivity instance;
     PermissionDailog permissionDailog;
@@ -226,15 +226,15 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
     }
 
     /**
-     * The alias is the user id plus a fixed suffix. On failure it calls itself again with the
-     * alias also passed as the type.
+     * The alias is the user id plus a fixed suffix. On failure it calls itself again once, with
+     * the alias also passed as the type.
      */
-    private void addAlias(final String alias, String alias_type) {
+    private void addAlias(final String alias, final String alias_type) {
         PushAgent mPushAgent = PushAgent.getInstance(MainNewActivity.this);
         mPushAgent.setAlias(alias, alias_type, new UTrack.ICallBack() {
             @Override
             public void onMessage(boolean isSuccess, String message) {
-                if (!isSuccess) {
+                if (!isSuccess && !alias.equals(alias_type)) {
                     addAlias(alias, alias);
 
                 }
@@ -586,6 +586,20 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragment_list.set(position, fragment);
+            if (fragment instanceof HomeMainFragment) {
+                homeMainFragment = (HomeMainFragment) fragment;
+            } else if (fragment instanceof AnswerFragment) {
+                answerFragment = (AnswerFragment) fragment;
+            } else if (fragment instanceof ScienceFragment) {
+                scienceFragment = (ScienceFragment) fragment;
+            }
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return fragment_list.size();
         }
@@ -610,6 +624,9 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
         if (receiverRegistered) {
             unregisterReceiver(receiver);
             receiverRegistered = false;
+        }
+        if (instance == this) {
+            instance = null;
         }
 
     }
