@@ -64,7 +64,9 @@ public class PaywebActivity extends BaseActivity {
         strUrl = getIntent().getStringExtra("url");
 
         strTitle = getIntent().getStringExtra("title");
-        strUrl = "http://appapi.payhost.example:8081/ceshi/pay";
+        if (TextUtils.isEmpty(strUrl)) {
+            strUrl = "http://appapi.payhost.example:8081/ceshi/pay";
+        }
 
         if (!TextUtils.isEmpty(strTitle)) {
             tvTitle.setText(strTitle);
@@ -78,7 +80,7 @@ public class PaywebActivity extends BaseActivity {
         // 支持JavaScript
         settings.setJavaScriptEnabled(true);
         // 允许 http 与 https 混合内容
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // 不屏蔽网络图片
