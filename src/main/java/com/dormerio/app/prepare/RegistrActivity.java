@@ -58,6 +58,8 @@ public class RegistrActivity extends BaseActivity {
      */
     private String phones = "";
 
+    private TimeCount timeCount;
+
     // 原始编码表
     private String[][] keyArr = {
             {"7", "v", "i", "s", "6", "x", "8", "4", "w", "e", "u", "l", "m", "2", "9", "t", "5", "r", "g", "p", "j", "f", "y", "a", "3", "0", "k", "d", "h", "n", "1", "q", "c", "o", "z", "b"},
@@ -374,7 +376,8 @@ public class RegistrActivity extends BaseActivity {
                     Result result = gson.fromJson(json, Result.class);
                     if (result.isOk()) {
                         // 60 seconds before a resend is possible, updating once per second.
-                        new TimeCount(60000, 1000).start();
+                        timeCount = new TimeCount(60000, 1000);
+                        timeCount.start();
                     } else {
                         tvSend.setText("获取验证码");
                         ToastUtils.showT(RegistrActivity.this, result.getMsg());
@@ -415,6 +418,14 @@ public class RegistrActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
