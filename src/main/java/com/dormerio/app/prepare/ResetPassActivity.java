@@ -171,9 +171,12 @@ public class ResetPassActivity extends BaseActivity {
                     Result result = new Gson().fromJson(mResult, Result.class);
                     if (result.isOk()) {
                         ToastUtils.showT(ResetPassActivity.this, "密码重置成功");
-                        // On success LoginActivity is opened, but this screen is not finished
-                        // here.
-                        startActivity(new Intent(ResetPassActivity.this, LoginActivity.class));
+                        // On success LoginActivity is brought back and the recovery screens
+                        // above it are closed.
+                        Intent intent = new Intent(ResetPassActivity.this, LoginActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(intent);
+                        finish();
                     } else {
                         ToastUtils.showT(ResetPassActivity.this, result.getMsg());
                     }
