@@ -42,6 +42,8 @@ public class RetrievePassActivity extends BaseActivity {
      */
     private String phones = "";
 
+    private TimeCount time;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,6 +145,14 @@ public class RetrievePassActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getSmsCode() {
         StudyModel.getSmsCode(RetrievePassActivity.this, phones, new IBase.CallBack() {
             @Override
@@ -153,7 +163,7 @@ public class RetrievePassActivity extends BaseActivity {
                     if (result.isOk()) {
                         // A 60-second countdown with one tick per second. The button shows the
                         // remaining whole seconds.
-                        TimeCount time = new TimeCount(60000, 1000);
+                        time = new TimeCount(60000, 1000);
                         time.start();
                     } else {
                         // 发送失败时恢复发送按钮
