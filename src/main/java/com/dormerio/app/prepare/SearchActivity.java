@@ -179,6 +179,17 @@ public class SearchActivity extends BaseActivity {
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_search:
+                //搜索
+                if (!etContent.getText().toString().equals("")) {
+                    new AppInsideUtils().addSearchData(mContext, etContent.getText().toString());
+                    startActivity(new Intent(mContext, SearchResultActivity.class)
+                            .putExtra("keyword", etContent.getText().toString())
+                            .putExtra("categoryid", categoryId)
+                            .putExtra("categoryType", categoryType));
+                }
+                break;
+
             case R.id.iv_cancel:
                 //返回
                 finish();
