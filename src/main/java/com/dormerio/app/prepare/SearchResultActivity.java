@@ -121,6 +121,9 @@ public class SearchResultActivity extends BaseActivity {
         StudyModel.getReagentList(this, "", "", categoryId, categoryType, mKeyword, currentPage + "", "", "", "", "", new IBase.CallBack() {
             @Override
             public void onResult(String data) {
+                if (!tlReagent.isSelected()) {
+                    return;
+                }
                 try {
                     // The dialog and spring animation are closed before parsing, so they stop even
                     // when parsing throws.
@@ -128,10 +131,14 @@ public class SearchResultActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     GoodsListBean baseBean = new Gson().fromJson(data, GoodsListBean.class);
 
-                    if (baseBean.isOk()) {
+                    // An empty body counts as no results only on page 1; on a later page it is a
+                    // failed load, so the page goes back and load-more stays open.
+                    if ((baseBean == null && currentPage == 1) || baseBean.isOk()) {
                         // The count is the server's total across all pages, not the size of this
                         // page.
-                        tvNumber.setText("试剂（" + baseBean.getList().getAllCount() + "）");
+                        if (baseBean != null && baseBean.getList() != null) {
+                            tvNumber.setText("试剂（" + baseBean.getList().getAllCount() + "）");
+                        }
 
                         boolean isNoData;
                         if (baseBean == null || baseBean.getList() == null || baseBean.getList().getProList() == null || baseBean.getList().getProList().size() == 0) {
@@ -163,9 +170,11 @@ public class SearchResultActivity extends BaseActivity {
                         goodsAdapter.notifyDataSetChanged();
 
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.show(mContext, baseBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
 
                 }
@@ -182,6 +191,9 @@ public class SearchResultActivity extends BaseActivity {
         StudyModel.getFindList(mContext, "", "", mKeyword, "", currentPage + "", new IBase.CallBack() {
             @Override
             public void onResult(String data) {
+                if (tlReagent.isSelected()) {
+                    return;
+                }
 
                 try {
                     DialogDimss();
@@ -216,9 +228,11 @@ public class SearchResultActivity extends BaseActivity {
                         academicAdapter.notifyDataSetChanged();
 
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.show(mContext, baseBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
 
                 }
