@@ -16,6 +16,7 @@ import com.dormerio.tools.http.StudyModel;
 
 public class SplashActivity extends BaseActivity {
     private static final String TAG = "SplashActivity";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,20 +37,26 @@ public class SplashActivity extends BaseActivity {
         // 0 means first launch, which leads to the guide screen. 1 means later launches, which
         // request an advert, each after a 3000 ms delay.
         int isFirst = sp.getInt("splash", 0);
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         if (isFirst == 1) {
             handler.postDelayed(() -> {
                 getAdvertis();
             }, 3000);
         } else {
-            // The flag is written before the delay, so the guide is shown at most once even if
-            // this launch is cut short.
-            sp.edit().putInt("splash", 1).apply();
+            // The flag is written when the guide opens, so a launch cut short during the delay
+            // shows the guide on its next resume, and the guide is still shown at most once.
             handler.postDelayed(() -> {
+                sp.edit().putInt("splash", 1).apply();
                 startActivity(new Intent(this, GuidenceActivity.class));
                 finish();
             }, 3000);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void getAdvertis() {
