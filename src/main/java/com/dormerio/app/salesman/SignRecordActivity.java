@@ -96,6 +96,7 @@ public class SignRecordActivity extends BaseActivity {
                         }
                         if (isNodata) {
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
                         }else {
                             springView.setVisibility(View.VISIBLE);
                             nodata.setVisibility(View.GONE);
