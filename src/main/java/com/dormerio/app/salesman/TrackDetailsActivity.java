@@ -73,6 +73,26 @@ public class TrackDetailsActivity extends BaseActivity {
         getTrackDetails();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 关闭定位图层
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * 查询轨迹
      */
@@ -123,13 +143,15 @@ public class TrackDetailsActivity extends BaseActivity {
                                 addTerminusIcon(latLng);
                             }
                         }
-                        //设置折线的属性
-                        OverlayOptions mOverlayOptions = new PolylineOptions()
-                                .width(10)
-                                .color(0xAAFF0000)
-                                .points(latLngs);
-                        //在地图上绘制折线
-                        mBaiduMap.addOverlay(mOverlayOptions);
+                        if (latLngs.size() >= 2) {
+                            //设置折线的属性
+                            OverlayOptions mOverlayOptions = new PolylineOptions()
+                                    .width(10)
+                                    .color(0xAAFF0000)
+                                    .points(latLngs);
+                            //在地图上绘制折线
+                            mBaiduMap.addOverlay(mOverlayOptions);
+                        }
                     } else {
                         // A reply that is not ok shows the server's message.
                         ToastUtils.showT(mContext, bean.getMsg());
