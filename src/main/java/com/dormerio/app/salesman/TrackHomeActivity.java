@@ -68,8 +68,8 @@ public class TrackHomeActivity extends BaseActivity {
     LinearLayout llNosign;
 
     /**
-     * Assigned only in checkPermission, and only once every requested permission is granted; the
-     * drawing code in getTrackHome and the location listener relies on that having happened first.
+     * Assigned in onCreate from the MapView; checkPermission configures it once every requested
+     * permission is granted.
      */
     private BaiduMap mBaiduMap;
 
@@ -99,6 +99,7 @@ public class TrackHomeActivity extends BaseActivity {
         tvCurtime = findViewById(R.id.tv_curtime);
         llYessign = findViewById(R.id.ll_yessign);
         llNosign = findViewById(R.id.ll_nosign);
+        mBaiduMap = mMapView.getMap();
 
         title.getBtnRight().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,8 +163,15 @@ public class TrackHomeActivity extends BaseActivity {
     protected void onResume() {
 
         super.onResume();
+        mMapView.onResume();
         // Runs on every resume so the map is set up as soon as all permissions have been granted.
         checkPermission();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
     }
 
     @Override
@@ -202,7 +210,7 @@ public class TrackHomeActivity extends BaseActivity {
                             } else {
                                 // Starts the elapsed-time display; the runnable then reposts
                                 // itself through mhandle every second.
-                                new Thread(timeRunable).start();
+                                mhandle.post(timeRunable);
 
                                 try {
                                     SimpleDateFormat sdf = new SimpleDateFormat("HH");
@@ -243,11 +251,11 @@ public class TrackHomeActivity extends BaseActivity {
                             }
                             // With no track points, the live location centres the map instead of a
                             // polyline.
-                            if (points.size() != 0) {
+                            if (points.size() > 1) {
                                 OverlayOptions ooPolyline = new PolylineOptions().width(10)
                                         .color(0xAAFF0000).points(points);
                                 mBaiduMap.addOverlay(ooPolyline);
-                            } else {
+                            } else if (points.isEmpty()) {
                                 locationUtils.initLocation(mContext, new MyLocationListenner());
                             }
 
@@ -320,6 +328,9 @@ public class TrackHomeActivity extends BaseActivity {
         super.onDestroy();
         // Stops the updates started by initLocation.
         locationUtils.stopLocation();
+        mhandle.removeCallbacks(timeRunable);
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
     }
 
     /**
