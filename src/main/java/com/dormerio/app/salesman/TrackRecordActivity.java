@@ -106,7 +106,9 @@ public class TrackRecordActivity extends BaseActivity {
                     TrackRecordBean trackRecordBean = new Gson().fromJson(body, TrackRecordBean.class);
 
                     if (trackRecordBean.isOk()) {
-                        tvRecordday.setText("工作时间：" + trackRecordBean.getList().getCountDay() + "天");
+                        if (trackRecordBean.getList() != null) {
+                            tvRecordday.setText("工作时间：" + trackRecordBean.getList().getCountDay() + "天");
+                        }
 
                         boolean nodataFlag = false;
                         if (trackRecordBean == null || trackRecordBean.getList() == null
@@ -131,7 +133,9 @@ public class TrackRecordActivity extends BaseActivity {
                             if (currentPage == 1) {
                                 mList.clear();
                             }
-                            mList.addAll(trackRecordBean.getList().getList());
+                            if (!nodataFlag) {
+                                mList.addAll(trackRecordBean.getList().getList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
 
