@@ -41,6 +41,8 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
 
     private SurfaceHolder mSurfaceHolder;
     private Camera mCamera;
+    // 正在拍照，预览已停止，直到重新开始预览
+    private boolean mTaking = false;
     private final int REQUEST_CODE = 1001;
     private Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
     //前置
@@ -80,6 +82,10 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
         ibPhotograph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCamera == null || mTaking) {
+                    return;
+                }
+                mTaking = true;
                 // Only the JPEG callback is given; no shutter or raw callbacks.
                 mCamera.takePicture(null, null, new PicCallBacKImpl());
             }
@@ -111,7 +117,9 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
             public boolean onTouch(View v, MotionEvent event) {
 
                 // Returning false leaves the touch unconsumed.
-                mCamera.autoFocus(autoFocusCallback);
+                if (mCamera != null && !mTaking) {
+                    mCamera.autoFocus(autoFocusCallback);
+                }
 
                 return false;
             }
@@ -157,6 +165,7 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
             }else {
                 camera.stopPreview();
                 camera.release();
+                mCamera = null;
             }
         }
     }
@@ -224,12 +233,14 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
     }
 
     /**
-     * The old camera must be released before another can be opened. The 1280x720 size is set for
-     * either side.
+     * The old camera must be released before another can be opened. The 1280x720 size is requested
+     * for either side.
      */
     private void changeCamera() throws IOException {
-        mCamera.stopPreview();//停掉原来摄像头的预览
-        mCamera.release();//释放资源
+        if (mCamera != null) {
+            mCamera.stopPreview();//停掉原来摄像头的预览
+            mCamera.release();//释放资源
+        }
         //切换前后摄像头
         if (mCameraId==FRONT) {
             // 现在是前置，变更为后置
@@ -238,10 +249,21 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
             // 现在是后置， 变更为前置
             mCamera = openCamera(FRONT);
         }
+        if (mCamera == null) {
+            // 没有该方向的摄像头，重新打开原来的
+            mCamera = openCamera(mCameraId == FRONT ? BACK : FRONT);
+            if (mCamera == null) {
+                return;
+            }
+        }
 
         Camera.Parameters parameters = mCamera.getParameters();
         parameters.setPictureSize(1280, 720);
-        mCamera.setParameters(parameters);
+        try {
+            mCamera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
 
         startPreview(mCamera , mSurfaceHolder);
     }
@@ -301,7 +323,12 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
 
         // surfaceCreated does nothing, so preview starts here and restarts on every size or format
         // change.
-        startPreview(mCamera, mSurfaceHolder);
+        if (mCamera == null) {
+            mCamera = mCameraId == BACK ? initCamera() : openCamera(mCameraId);
+        }
+        if (mCamera != null) {
+            startPreview(mCamera, mSurfaceHolder);
+        }
 
     }
 
@@ -396,5 +423,6 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
 
         }
         camera.startPreview();
+        mTaking = false;
     }
 }
