@@ -269,5 +269,7 @@ public class AddBuildingActivity extends BaseActivity {
         // Stops location updates so the listener no longer writes to the views once the activity
         // is destroyed.
         locationUtils.stopLocation();
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
     }
 }
