@@ -429,6 +429,7 @@ public class AddClientActivity extends BaseActivity implements TakePhoto.TakeRes
                         if (data.getCode() == 0) {
                             FileUtils.deleteFile(file);
                             screenBean.setPhoto(data.getJson());
+                            strPath = "";
                             setAddClient();
                         } else if (data.getCode() == 1) {
                             DialogDimss();
