@@ -286,6 +286,7 @@ public class AddRelationActivity extends BaseActivity implements TakePhoto.TakeR
             public void dataLoaded(ResponseData data) {
                 if (data.getCode() == 0) {
                     FileUtils.deleteFile(file);
+                    strPath = "";
                     screenBean.setPhoto(data.getJson());
                     setAddRelation();
                 } else if (data.getCode() == 1) {
