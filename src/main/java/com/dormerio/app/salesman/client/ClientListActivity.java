@@ -181,6 +181,8 @@ public class ClientListActivity extends BaseActivity {
                                 // of duplicating it.
                                 if (currentPage == 1) {                 //清除数据
                                     mList.clear();
+                                }
+                                if (currentPage == 1 && bean.getList() != null) {
                                     // For example, an allCount of 12 renders 共有客户（12人）, with only
                                     // "12人" in green.
                                     tvTab1.setText(Html.fromHtml("共有客户" +
@@ -195,13 +197,17 @@ public class ClientListActivity extends BaseActivity {
                                             "</font><font color='#333740'>）</font>"));
                                 }
 
-                                mList.addAll(bean.getList().getList());
+                                if (!isEmpty) {
+                                    mList.addAll(bean.getList().getList());
+                                }
                                 adapter.notifyDataSetChanged();
 
                             } else {
+                                if (currentPage > 1) currentPage--;
                                 ToastUtils.showT(mContext, bean.getMsg());
                             }
                         } catch (Exception e) {
+                            if (currentPage > 1) currentPage--;
                             ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                         }
                     }
