@@ -96,7 +96,8 @@ public class ClientRelationActivity extends BaseActivity {
      */
     private void getRelationList(){
         showProcessDialog("加载中...");
-        StudyModel.getRelationList(this, YUserId, currentPage, new IBase.CallBack() {
+        final int page = currentPage;
+        StudyModel.getRelationList(this, YUserId, page, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try{
@@ -110,7 +111,7 @@ public class ClientRelationActivity extends BaseActivity {
                         boolean isEmptyData  = (null ==resultBean.getList() || null == resultBean.getList().getList() ||  0 ==resultBean.getList().getList().size())?true:false;
                         // An empty first page shows the no-data view. An empty later page only
                         // swaps in the end-of-list footer and keeps the rows already loaded.
-                        if(isEmptyData && currentPage == 1){
+                        if(isEmptyData && page == 1){
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         }else if(isEmptyData){
@@ -122,7 +123,7 @@ public class ClientRelationActivity extends BaseActivity {
 
                         // Clearing happens only when the response arrives, so old rows stay
                         // visible during a refresh.
-                        if(currentPage ==1){
+                        if(page ==1){
                             mList.clear();
 
                         }
@@ -131,9 +132,11 @@ public class ClientRelationActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }else {
+                        rollBackPage(page);
                         ToastUtils.showT(mContext,resultBean.getMsg());
                     }
                 }catch (Exception e){
+                    rollBackPage(page);
                     // Any exception while parsing or applying the response ends here with a
                     // generic error toast.
                     ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
@@ -142,14 +145,20 @@ public class ClientRelationActivity extends BaseActivity {
         });
     }
 
+    private void rollBackPage(int page){
+        if(page > 1 && currentPage == page){
+            currentPage = page - 1;
+        }
+    }
+
     public void onViewClicked() {
        startActivity(new Intent(mContext,AddRelationActivity.class).putExtra("YUserId",YUserId));
     }
 
 
     public void onLoadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails or
-        // returns nothing.
+        // The page is advanced before the request and is rolled back if the request fails, but
+        // not if it returns nothing.
         currentPage = currentPage + 1;
         getRelationList();
     }
