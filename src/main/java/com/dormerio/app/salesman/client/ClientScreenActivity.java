@@ -49,8 +49,9 @@ public class ClientScreenActivity extends BaseActivity {
 
         // The caller's previous filter is restored so that the screen reopens showing the earlier
         // choices.
-        screenBean = (ClientScreenBean) getIntent().getSerializableExtra("bean");
-        if (screenBean != null) {
+        ClientScreenBean bean = (ClientScreenBean) getIntent().getSerializableExtra("bean");
+        if (bean != null) {
+            screenBean = bean;
             if (!TextUtils.isEmpty(screenBean.getSTime())) {
                 tvStarttime.setText(screenBean.getSTime());
             }
