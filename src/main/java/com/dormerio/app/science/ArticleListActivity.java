@@ -53,6 +53,7 @@ public class ArticleListActivity extends BaseActivity implements IDrawerView {
     private boolean isLast = false;
     private List<FindAllBean> mFindList;
     private TabLayout currentTab;
+    private int mRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,8 +206,11 @@ public class ArticleListActivity extends BaseActivity implements IDrawerView {
                             llCategory.addView(tabText);
                         }
                         onRefresh();
+                    } else {
+                        DialogDimss();
                     }
                 } catch (Exception e) {
+                    DialogDimss();
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -214,9 +218,13 @@ public class ArticleListActivity extends BaseActivity implements IDrawerView {
     }
 
     private void getFindList() {
+        final int seq = mRequestSeq;
         StudyModel.getFindList(this, mTypeId, cateId, keyword, mCateTid, "" + currentPage, new IBase.CallBack() {
             @Override
             public void onResult(String s) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 try {
                     isLoading = false;
                     DialogDimss();
@@ -267,6 +275,7 @@ public class ArticleListActivity extends BaseActivity implements IDrawerView {
     }
 
     public void onRefresh() {
+        mRequestSeq++;
         isLast = false;
         isLoading = true;
         currentPage = 1;
