@@ -34,6 +34,7 @@ import com.dormerio.utils.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -79,7 +80,13 @@ public class ReleaseEditActivity extends BaseActivity {
                 if (!string.equals(".jpg")) {
                     String t = BitmapUtils.getSdcardBasePath() + "/" + System.currentTimeMillis() + ".jpg";
                     try {
-                        Bitmap sourceBitmap = BitmapFactory.decodeStream(new FileInputStream(imgpath));
+                        FileInputStream in = new FileInputStream(imgpath);
+                        Bitmap sourceBitmap = BitmapFactory.decodeStream(in);
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                         BitmapUtils.compressImg(sourceBitmap, t);
                         imgpath = t;
                     } catch (FileNotFoundException e) {
@@ -190,6 +197,7 @@ public class ReleaseEditActivity extends BaseActivity {
             upLoadImgDialog.show();
             List<MediaItem> mMediaSelectedList = MediaPickerActivity.getMediaItemSelected(data);
             if (mMediaSelectedList == null || mMediaSelectedList.size() <= 0) {
+                upLoadImgDialog.dismiss();
                 return;
             }
             MediaItem item = mMediaSelectedList.get(0);
