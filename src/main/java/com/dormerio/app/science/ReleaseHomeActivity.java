@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -272,11 +273,11 @@ public class ReleaseHomeActivity extends BaseActivity {
             if (mPermissionList.size() > 0) {//有权限没有通过，需要申请
                 String[] permissions = new String[mPermissionList.size()];
                 mPermissionList.toArray(permissions);
-                // The explanation dialog only appears on the cover path. It is dismissed when a
-                // non-cancelled result reaches onActivityResult.
+                // The explanation dialog only appears on the cover path. It is dismissed when the
+                // permission result arrives or a non-cancelled result reaches onActivityResult.
                 permissionDailog = new PermissionDailog(this, "读写权限及相机权限使用说明:", "使用读写权限及相机权限来获取相册图片或拍照图片经过压缩存储重新储存");
                 permissionDailog.show();
-                requestPermissions(permissions, 0);
+                requestPermissions(permissions, REQUEST_EXTERNAL_STORAGE);
             } else {
                 // A 5:2 crop matches the ivCover height set in onCreate.
                 MediaPickerActivity.open(this, 1, new MediaOptions.Builder().setIsCropped(true).setFixAspectRatio(true).setAspectX(5).setAspectY(2).build());
@@ -306,6 +307,25 @@ public class ReleaseHomeActivity extends BaseActivity {
         } else {
             MediaPickerActivity.open(this, 3, new MediaOptions.Builder().selectVideo().build());
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_EXTERNAL_STORAGE) {
+            return;
+        }
+        if (permissionDailog != null)
+            permissionDailog.dismiss();
+        if (grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        checkPermission1();
     }
 
     @Override
