@@ -218,7 +218,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                 // -1 here.
                 if (commentId != -1) {
                     // A comment can be deleted by its author or by the owner of the post.
-                    if (commentList.get(commentId).getUserId().equals(MyApp.getInstance().getUserId_2()) || detailsData.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2())) {
+                    if (commentList.get(commentId).getUserId().equals(MyApp.getInstance().getUserId_2()) || (detailsData != null && detailsData.getList() != null && detailsData.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2()))) {
                         if (popupwindow != null && popupwindow.isShowing()) {
                             popupwindow.dismiss();
                         } else {
@@ -643,17 +643,28 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
 
 
     public void setDelComment() {
-        // commentId is read when the request is built, and read again in the callback to remove
-        // the same entry.
-        StudyModel.setDelComment(this, snsDynamicId, commentList.get(commentId).getSnsCommId(), new IBase.CallBack() {
+        // commentId is read when the request is built; the callback finds the entry again by its
+        // comment id, since the list may have been refreshed meanwhile.
+        final String snsCommId = commentList.get(commentId).getSnsCommId();
+        StudyModel.setDelComment(this, snsDynamicId, snsCommId, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
                     Result entity = new Gson().fromJson(result, Result.class);
                     if (entity.isOk()) {
-                        commentList.remove(commentId);
-                        adapter.notifyDataSetChanged();
                         commentId = -1;
+                        int index = -1;
+                        for (int i = 0; i < commentList.size(); i++) {
+                            if (TextUtils.equals(commentList.get(i).getSnsCommId(), snsCommId)) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index == -1) {
+                            return;
+                        }
+                        commentList.remove(index);
+                        adapter.notifyDataSetChanged();
                         // Example: a count of 1 drops to 0, so the label returns to "评论" and the
                         // comment header bar is hidden.
                         commentCount = commentCount - 1;
