@@ -87,17 +87,18 @@ public class FriendSearchActivity extends BaseActivity {
     }
     private void setPersonalDetails() {
         // The first argument is left empty; the typed text is sent as the second argument.
-        StudyModel.setPersonalDetails(this, "", etPhone.getText().toString(), new IBase.CallBack() {
+        final String mobile = etPhone.getText().toString();
+        StudyModel.setPersonalDetails(this, "", mobile, new IBase.CallBack() {
             @Override
             public void onResult(String str) {
                 try {
                     PersonalDetailsBean result = new Gson().fromJson(str, PersonalDetailsBean.class);
                     if (result.isOk()) {
                         llNodata.setVisibility(View.GONE);
-                        // The number is read from the field again, so it is whatever the field
-                        // holds when the reply arrives.
+                        // The number is the one that was sent with the request, not whatever the
+                        // field holds when the reply arrives.
                         startActivity(new Intent(FriendSearchActivity.this, PersonalDetailsActivity.class)
-                        .putExtra("mobile",etPhone.getText().toString()));
+                        .putExtra("mobile",mobile));
                     } else {
                         // Any non-ok reply shows the no-result view and stays on this screen.
                         llNodata.setVisibility(View.VISIBLE);
