@@ -46,7 +46,7 @@ public class HelloListActivity extends BaseActivity {
     private final int DATA_FOR_REFRESH = 0;// 刷新
     /**
      * Page number sent to the server, starting at 1. It goes back to 1 on refresh and up by one on
-     * each load more.
+     * each load more, and back down by one if that load fails.
      */
     private int currentPage = 1;
 
@@ -115,8 +115,13 @@ public class HelloListActivity extends BaseActivity {
                                 proAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else if (tag == DATA_FOR_LOADMORE) {
+                        currentPage -= 1;
                     }
                 } catch (Exception e) {
+                    if (tag == DATA_FOR_LOADMORE) {
+                        currentPage -= 1;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -148,17 +153,18 @@ public class HelloListActivity extends BaseActivity {
         });
     }
     /**
-     * Removes by position only after the server confirms. Removing the last entry switches to the
+     * Removes the entry found at position when called, only after the server confirms. Removing the last entry switches to the
      * no-data view.
      */
     public void setDelHello(final int position, String msgId) {
+        final HelloListBean.ListBeanX.ListBean item = mProList.get(position);
         StudyModel.setDelHello(this, msgId, new IBase.CallBack() {
             @Override
             public void onResult(String str) {
                 try {
                     Result result = new Gson().fromJson(str, Result.class);
                     if (result.isOk()) {
-                        mProList.remove(position);
+                        mProList.remove(item);
                         if(mProList.size()==0){
                             setNoData();
                         }
