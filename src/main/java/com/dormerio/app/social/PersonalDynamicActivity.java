@@ -26,10 +26,11 @@ public class PersonalDynamicActivity extends BaseActivity {
         try {
             // The user_id extra goes to the fragment constructor and is null when absent.
             dynamicListFragment = new DynamicListFragment(getIntent().getStringExtra("user_id"));
-            // A newly created fragment is never added yet. Allowing state loss avoids an exception
-            // if state was already saved.
+            // A newly created fragment is never added yet. Replace drops a fragment restored after
+            // recreation, which lost its user_id. Allowing state loss avoids an exception if state
+            // was already saved.
             if(!dynamicListFragment.isAdded()){
-                getSupportFragmentManager().beginTransaction().add(R.id.content_layout, dynamicListFragment).commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, dynamicListFragment).commitNowAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
