@@ -112,6 +112,7 @@ public class RecommendActivity extends BaseActivity {
                             // An empty later page swaps in the no-more footer to mark the end of
                             // the list.
                             springView.setFooter(new MyNoFooter(mContext, null));
+                            return;
                         } else {
                             springView.setVisibility(View.VISIBLE);
                             nodata.setVisibility(View.GONE);
