@@ -2,6 +2,7 @@ package com.dormerio.app.social;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -138,8 +139,8 @@ public class ReleaseDynamicActivity extends BaseActivity {
                     permList.add(per);
                 }
             }
-            // The explanation dialog is shown alongside the system request and dismissed in
-            // onActivityResult.
+            // The explanation dialog is shown alongside the system request and dismissed when
+            // the permission result arrives.
             if (permList.size() > 0) {
                 String[] permissions = new String[permList.size()];
                 permList.toArray(permissions);
@@ -157,6 +158,27 @@ public class ReleaseDynamicActivity extends BaseActivity {
             MediaPickerActivity.open(this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true)
                     .setMediaListSelected(mMediaSelectedList).build(), 9);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 0) {
+            return;
+        }
+        if (permissionDailog != null) {
+            permissionDailog.dismiss();
+        }
+        if (grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        MediaPickerActivity.open(this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true)
+                .setMediaListSelected(mMediaSelectedList).build(), 9);
     }
 
     @Override
