@@ -547,6 +547,8 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
                 String savePath = Constants.CACHE_DIR_UPLOADING_IMG + "/" + System.currentTimeMillis() + ".jpg";
                 filePath = BitmapUtils.saveimg(bitmap, savePath);
                 uploadPictures();
+            } else {
+                upLoadImgDialog.dismiss();
             }
         }
     }

@@ -351,6 +351,8 @@ public class ReleaseHomeActivity extends BaseActivity {
                         + "/" + System.currentTimeMillis() + ".jpg";
                 filePath = BitmapUtils.saveimg(bitmap, path);
                 uploadPictures();
+            } else {
+                upLoadImgDialog.dismiss();
             }
         } else if (reqCode == 2) {
             // ReleaseTypeActivity must return both the "bean" and "name" extras. The label reads
