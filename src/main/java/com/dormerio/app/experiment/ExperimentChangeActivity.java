@@ -136,7 +136,7 @@ public class ExperimentChangeActivity extends BaseActivity {
         switch (requestCode) {
             // For request code 5, only the first result is checked, and a denial shows a toast.
             case 5:
-                boolean readPhone = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean readPhone = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (!readPhone) {
                     // 没有获取到权限，做特殊处理
                     ToastUtils.showT(mContext,"请开启相关权限");
