@@ -95,6 +95,7 @@ public class VideoPreviewActivity extends BaseActivity {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);// 本地视频的路径
             bitmap = media.getFrameAtTime();
+            media.release();
             // The compressed frame is written to filePath, and Glide loads that file, so the cover
             // shown is the one later uploaded.
             bitmap = BitmapUtils.compressImg(bitmap, filePath);
