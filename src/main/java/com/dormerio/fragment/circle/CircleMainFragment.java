@@ -362,8 +362,11 @@ public class CircleMainFragment extends Fragment implements View.OnClickListener
                         if (currentPage == 1) mList.clear();
                         mList.addAll(bean.getList().getCircleList());
                         adapter.notifyDataSetChanged();
+                    } else if (currentPage > 1) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                 }
             }
         });
@@ -392,8 +395,11 @@ public class CircleMainFragment extends Fragment implements View.OnClickListener
                         if (currentPage == 1) mList.clear();
                         mList.addAll(bean.getList().getCircleList());
                         adapter.notifyDataSetChanged();
+                    } else if (currentPage > 1) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                 }
             }
         });
