@@ -53,7 +53,7 @@ public class LivePushActivity extends BaseActivity {
     private void initView() {
         final WebSettings ws = vwContent.getSettings();
         ws.setJavaScriptEnabled(true);// 可用JS
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         ws.setBlockNetworkImage(false);

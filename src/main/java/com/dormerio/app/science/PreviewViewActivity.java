@@ -55,7 +55,7 @@ public class PreviewViewActivity extends BaseActivity {
     private void initView() {
         WebSettings ws = webview.getSettings();
         ws.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             ws.setMixedContentMode(0);
         }
         ws.setBlockNetworkImage(false);

@@ -329,7 +329,7 @@ public class DetailsFragment extends Fragment {
     private void setWebView(final String url) {
         WebSettings ws = wvContent.getSettings();
         ws.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT >= 21)
             ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setBlockNetworkImage(false);
         wvContent.addJavascriptInterface(new WebHost(getActivity()), "AndroidWebView");
