@@ -298,6 +298,7 @@ public class ReportUploadActivity extends BaseActivity implements TakePhoto.Take
                 // another, starting at index 0.
                 if (actualList.size() == 0) {// 提交评价
                     upLoadImgDialog.setMsg("正在提交报告...");
+                    mPathUrl.clear();
                     setGoodsReport();
                 } else {
                     upLoadImgDialog.setMsg("正在上传图片...");
