@@ -57,6 +57,7 @@ public class PictureAdapter extends BaseAdapter {
             Glide.with(mContext).load(new File(getItem(position))).error(R.mipmap.img_waiting).into(finalHolder.imageview);
         } else {
             // The empty entry shows the add icon and loads nothing.
+            Glide.clear(finalHolder.imageview);
             finalHolder.imageview.setImageResource(R.mipmap.add_to_img);
         }
         return view;
