@@ -487,6 +487,14 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
         ButterKnife.unbind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * Settings, menu and login work while logged out. Every other id runs only from
      * MoveUtils.isGoLogin's OnPass callback. viewId is final so that callback can read it.
