@@ -288,6 +288,8 @@ public class HelpDetailsNewActivity extends BaseActivity {
                         }
 
                         mList.addAll(helpCommentBean.getList());
+                    } else if (currentPage > 1) {
+                        currentPage--;
                     }
                     if (mList.size() > 0) {
                         llComment.setVisibility(View.VISIBLE);
@@ -296,6 +298,7 @@ public class HelpDetailsNewActivity extends BaseActivity {
                     }
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

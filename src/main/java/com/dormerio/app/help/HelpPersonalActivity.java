@@ -242,8 +242,11 @@ public class HelpPersonalActivity extends BaseActivity {
                         // mList is the list handed to the adapter in initView, so the adapter must
                         // be told after each change.
                         adapter.notifyDataSetChanged();
+                    } else if (currentPage > 1) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -133,8 +133,11 @@ public class SignStatisticsActivity extends BaseActivity {
                             mList.addAll(bean.getList());
                         }
                         adapter.notifyDataSetChanged();
+                    } else if (currentPage > 1) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -149,8 +152,8 @@ public class SignStatisticsActivity extends BaseActivity {
 
     //加载更多
     public void onLoadMore() {
-        // The page number goes up before the request and is not lowered again when the reply fails
-        // or is empty. Only a refresh sets it back to 1.
+        // The page number goes up before the request and is lowered again when the reply fails,
+        // not when it is empty. Only a refresh sets it back to 1.
         currentPage++;
         getSignStatistics();
     }

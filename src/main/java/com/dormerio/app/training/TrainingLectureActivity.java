@@ -216,12 +216,14 @@ public class TrainingLectureActivity extends BaseActivity implements IScreenView
                         if (currentPage == 1) {
                             mList.clear();
                         }
-                        mList.addAll(bean.getList());
+                        if (!isNoData) mList.addAll(bean.getList());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -120,12 +120,14 @@ public class TrainingMyActivity extends BaseActivity {
                         if (currentPage == 1) {
                             mList.clear();
                         }
-                        mList.addAll(bean.getList().getMyTraining());
+                        if (!isNoData) mList.addAll(bean.getList().getMyTraining());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -303,6 +303,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
             public void onResult(String json) {
                 try {
                     springView.onFinishFreshAndLoad();// 停止刷新或者加载
+                    if(!tlWorks.isSelected()) return;
                     Gson gson = new Gson();
                     VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
                     if (videoListBean.isOk()) {
@@ -317,7 +318,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
 
-                        mList.addAll(videoListBean.getList());
+                        if(videoListBean.getList() != null) mList.addAll(videoListBean.getList());
                         // The empty placeholder depends on the accumulated list, not the last
                         // page, so an empty later page keeps the existing items visible.
                         if(mList.size()== 0){
@@ -327,9 +328,11 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                         }
                         worksAdapter.notifyDataSetChanged();// 数据更新
                     }else{
+                        if(currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext,videoListBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if(currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -345,6 +348,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
             public void onResult(String json) {
                 try {
                     springView.onFinishFreshAndLoad();// 停止刷新或者加载
+                    if(!tlLike.isSelected()) return;
                     Gson gson = new Gson();
                     VideoListBean videoListBean = gson.fromJson(json, VideoListBean.class);
                     if (videoListBean.isOk()) {
@@ -357,7 +361,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
 
-                        mList.addAll(videoListBean.getList());
+                        if(videoListBean.getList() != null) mList.addAll(videoListBean.getList());
                         if(mList.size()== 0){
                             nodata.setVisibility(View.VISIBLE);
                         }else{
@@ -365,9 +369,11 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                         }
                         worksAdapter.notifyDataSetChanged();// 数据更新
                     }else{
+                        if(currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext,videoListBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if(currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -395,7 +401,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
 
-                        focusList.addAll(peopleListBean.getList());
+                        if(peopleListBean.getList() != null) focusList.addAll(peopleListBean.getList());
                         if(focusList.size()== 0){
                             nodata.setVisibility(View.VISIBLE);
                         }else{
@@ -403,9 +409,11 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                         }
                         focusAdapter.notifyDataSetChanged();// 数据更新
                     }else{
+                        if(currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext,peopleListBean.getMsg());
                     }
                 } catch (Exception e) {
+                    if(currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -151,7 +151,7 @@ public class VideoUserActivity extends BaseActivity {
                                 springView.setFooter(new MyNoFooter(mContext, null));
                             }
                         }
-                        mList.addAll(bean.getList().getList());
+                        if (bean.getList().getList() != null) mList.addAll(bean.getList().getList());
                         // nodata sits inside the header, so the empty state shows within the list.
                         if (mList.size() == 0) {
                             nodata.setVisibility(View.VISIBLE);
@@ -160,11 +160,13 @@ public class VideoUserActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
                     // Any failure, including a malformed response, ends in the generic error
                     // prompt.
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -102,14 +102,16 @@ public class CashDetailActivity extends BaseActivity {
                             nodata.setVisibility(View.GONE);
                         }
 
-                        mList.addAll(bean.getList());
+                        if (!isFlag) mList.addAll(bean.getList());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
                     // Any failure, including a malformed response, ends in the generic error
                     // prompt.
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -103,12 +103,15 @@ public class InviteListActivity extends BaseActivity {
                             }
                             // Pages are appended, so after page 3 the list holds pages 1 to 3 in
                             // order.
-                            mList.addAll(bean.getList().getList());
+                            if (!isNodata) mList.addAll(bean.getList().getList());
                             adapter.notifyDataSetChanged();
                         }
-                    }else
+                    }else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext,bean.getMsg());
+                    }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
                 }
             }

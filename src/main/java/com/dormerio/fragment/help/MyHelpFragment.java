@@ -207,7 +207,7 @@ public class MyHelpFragment extends Fragment {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            mList.addAll(bean.getList());
+                            if (!flag) mList.addAll(bean.getList());
                             newAdapter.notifyDataSetChanged();
                         }
                     } else {

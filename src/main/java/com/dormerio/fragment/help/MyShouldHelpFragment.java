@@ -210,7 +210,7 @@ public class MyShouldHelpFragment extends Fragment {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            mList.addAll(bean.getList());
+                            if (!flag) mList.addAll(bean.getList());
                             newAdapter.notifyDataSetChanged();
                         }
                     } else {

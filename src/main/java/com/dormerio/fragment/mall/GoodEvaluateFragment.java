@@ -250,13 +250,15 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
                             } else {
                                 GoodEvaluateFragment.this.nodata.setVisibility(View.GONE);
                             }
-                            mList.addAll(info.getList().getCommList());
+                            if (!nodata) mList.addAll(info.getList().getCommList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.show(getActivity(), info.getMsg());
                     }
                 } catch (Exception e) {
+                    if (currentPage > 1) currentPage--;
                     if (isAdded()) {
                         ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                     }

@@ -152,8 +152,13 @@ public class MyAcadeFragment extends Fragment {
                                 newsAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else if (DATA_TAG == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (DATA_TAG == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }

@@ -253,7 +253,7 @@ public class DynamicListFragment extends Fragment {
                             springView.setVisibility(View.VISIBLE);
                             nodata.setVisibility(View.GONE);
                         }
-                        mList.addAll(bean.getList());
+                        if (!isL) mList.addAll(bean.getList());
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.show(getActivity(), bean.getMsg());

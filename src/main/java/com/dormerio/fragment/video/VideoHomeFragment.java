@@ -405,11 +405,13 @@ public class VideoHomeFragment extends Fragment implements View.OnClickListener{
                         adapter.notifyDataSetChanged();
 
                     } else {
+                        if (currentPage > 1) currentPage--;
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
 
                 } catch (Exception e) {
 
+                    if (currentPage > 1) currentPage--;
                     if (isAdded()) {
                         ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                     }
