@@ -166,8 +166,13 @@ public class EvaluateFragment extends Fragment {
                                 evaluateAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else if (DATA_TAG == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
+                    if (DATA_TAG == DATA_FOR_LOADMORE) {
+                        currentPage--;
+                    }
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
             }
@@ -257,13 +262,14 @@ public class EvaluateFragment extends Fragment {
      * refreshes the list and resets commentId to -1. A parse error shows a toast.
      */
     public void setDelEvaluate() {
-        StudyModel.setDelEvaluate(getActivity(), articleId, mEvaluateList.get(commentId).getNewCommID(), new IBase.CallBack() {
+        final EvaluateBean.FindList item = mEvaluateList.get(commentId);
+        StudyModel.setDelEvaluate(getActivity(), articleId, item.getNewCommID(), new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
                     Result result1 = new Gson().fromJson(result, Result.class);
                     if (result1.isOk()) {
-                        mEvaluateList.remove(commentId);
+                        mEvaluateList.remove(item);
                         evaluateAdapter.notifyDataSetChanged();
                         commentId = -1;
                     }
