@@ -1,6 +1,7 @@
 package com.dormerio.app.my;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -151,6 +152,25 @@ public class FeedbackActivity extends BaseActivity {
         } else {
             MediaPickerActivity.open(FeedbackActivity.this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true).setMediaListSelected(mMediaSelectedList).build(), 9);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 0) {
+            return;
+        }
+        if (permissionDailog != null)
+            permissionDailog.dismiss();
+        if (grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        MediaPickerActivity.open(FeedbackActivity.this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true).setMediaListSelected(mMediaSelectedList).build(), 9);
     }
 
     @Override
