@@ -337,11 +337,11 @@ public class AddRoomActivity extends BaseActivity implements TakePhoto.TakeResul
         RemoteDataHandler.asyncMultipartPost(this, "https://appapi.shop.example/Fileupload/uploadimages", files, new RemoteDataHandler.Callback() {
             @Override
             public void dataLoaded(ResponseData data) {
-                // Code 0 deletes the local copy and passes the returned JSON on as the room's
-                // picture data. Code 1 carries a server message that is shown as is; any other
-                // code gets a generic failure toast.
+                // Code 0 passes the returned JSON on as the room's picture data; the local copy is
+                // deleted only once the room is added, so a failed add can be submitted again.
+                // Code 1 carries a server message that is shown as is; any other code gets a
+                // generic failure toast.
                 if (data.getCode() == 0) {
-                    FileUtils.deleteFile(file);
                     setAddRoom(data.getJson());
                 } else if (data.getCode() == 1) {
                     DialogDimss();
@@ -367,6 +367,7 @@ public class AddRoomActivity extends BaseActivity implements TakePhoto.TakeResul
                             DialogDimss();
                             Result result_ = new Gson().fromJson(result, Result.class);
                             if (result_.isOk()) {
+                                FileUtils.deleteFile(new File(filePath));
                                 if (isSelect) {
                                     MoveUtils.go(mContext, SelectRoomActivity.class);
                                 } else {
