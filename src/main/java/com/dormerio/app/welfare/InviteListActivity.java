@@ -84,7 +84,8 @@ public class InviteListActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     InviteListBean bean = new Gson().fromJson(content, InviteListBean.class);
                     if (bean.isOk()) {
-                        tvInviteNum.setText(Html.fromHtml("您已邀请<font color='#fde000'> " + bean.getList().getCount() + " </font>位用户"));
+                        if (bean.getList() != null)
+                            tvInviteNum.setText(Html.fromHtml("您已邀请<font color='#fde000'> " + bean.getList().getCount() + " </font>位用户"));
                         boolean isNodata = bean == null || bean.getList() == null || bean.getList().getList() == null || bean.getList().getList().size() == 0;
                         // Only an empty first page means no friends at all. It swaps in the
                         // no-data view and returns without touching mList.
