@@ -141,7 +141,9 @@ public class HelpTest {
 		assertTrue(waitFor(release::isFinishing));
 		HelpSucceedActivity done = next(release, HelpSucceedActivity.class);
 		click(done, R.id.tv_details);
+		int comments = count(backend, "/Stu/HelpComment");
 		assertEquals("1", next(done, HelpDetailsNewActivity.class).getIntent().getStringExtra("help_id"));
+		sent(backend, "/Stu/HelpComment", comments);
 	}
 
 	@Test
@@ -282,7 +284,9 @@ public class HelpTest {
 		lv.performItemClick(null, 1, 0);
 		assertEquals("2", sent(backend, "/Stu/MsgRead", read).params.get("StuCommId"));
 		assertTrue(waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null));
+		int comments = count(backend, "/Stu/HelpComment");
 		assertEquals("2", next(messages, HelpDetailsNewActivity.class).getIntent().getStringExtra("help_id"));
+		sent(backend, "/Stu/HelpComment", comments);
 	}
 
 	@Test
