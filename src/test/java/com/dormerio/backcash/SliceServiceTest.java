@@ -2,9 +2,11 @@ package com.dormerio.backcash;
 
 import static com.dormerio.AppTestSupport.backend;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +46,8 @@ import com.dormerio.app.backcash.SliceRefundActivity;
 import com.dormerio.app.backcash.SliceSignatureActivity;
 import com.dormerio.app.backcash.SliceSubmitActivity;
 import com.dormerio.app.backcash.SliceSucceedActivity;
+import com.dormerio.backend.BackendStub;
+import com.dormerio.live.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,8 +68,9 @@ public class SliceServiceTest {
 	}
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
 		RPSDK.setResultForTest(RPSDK.AUDIT.AUDIT_NOT);
+		Screens.close();
 	}
 
 	private static SliceProjectActivity openFirstProject() {
@@ -160,6 +165,22 @@ public class SliceServiceTest {
 	}
 
 	@Test
+	public void aRecycledRowOfAnOrderWithoutTimeDropsThePreviousOrdersButtons() throws Exception {
+		BackendStub orders = Screens.replyWith("/Pathology/SliceRecord", "{\"status\":200,\"message\":\"ok\",\"errcode\":0,\"List\":{\"OrderList\":["
+				+ "{\"OrderNumber\":\"SL1002\",\"Create_Time\":\"2024-05-01 10:00\",\"Price\":\"300\",\"State\":3,\"PayType\":\"1\"},"
+				+ "{\"OrderNumber\":\"SL1005\",\"Price\":\"500\",\"State\":6,\"PayType\":\"1\"}]}}");
+		SliceRecordActivity record = start(SliceRecordActivity.class, new Intent()).get();
+		sent(orders, "/Pathology/SliceRecord", 0);
+		ListView list = record.findViewById(R.id.lv_order);
+		assertTrue(waitFor(() -> list.getAdapter().getCount() == 2));
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("支付订单", ((TextView) row.findViewById(R.id.button1)).getText().toString());
+		list.getAdapter().getView(1, row, list);
+		assertEquals(View.GONE, row.findViewById(R.id.button1).getVisibility());
+		assertEquals(View.GONE, row.findViewById(R.id.button2).getVisibility());
+	}
+
+	@Test
 	public void theConfirmPageShowsTheOrderAndLeadsToContractAndPlan() {
 		SliceConfirmActivity confirm = start(SliceConfirmActivity.class, new Intent().putExtra("OrderNumber", "SL1001")).get();
 		assertTrue(waitFor(() -> "签订合同".equals(text(confirm, R.id.btn_placeorder))));
@@ -243,5 +264,16 @@ public class SliceServiceTest {
 		Dialog hint = ShadowDialog.getLatestDialog();
 		assertTrue(hint.isShowing());
 		assertTrue(((TextView) hint.findViewById(R.id.tv_msg)).getText().toString().contains("HE染色"));
+	}
+
+	@Test
+	public void aProjectThatFailedToLoadIgnoresItsTabsAndShare() throws Exception {
+		BackendStub failed = Screens.replyWith("/Pathology/SliceProject", "{\"status\":200,\"message\":\"ok\",\"errcode\":1,\"errmsg\":\"已下架\"}");
+		SliceProjectActivity project = start(SliceProjectActivity.class, new Intent().putExtra("PathologyId", "11")).get();
+		sent(failed, "/Pathology/SliceProject", 0);
+		click(project, R.id.tl_tab2);
+		assertFalse(project.findViewById(R.id.tl_tab2).isSelected());
+		click(project, R.id.iv_share);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 	}
 }

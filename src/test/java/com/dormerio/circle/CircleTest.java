@@ -154,6 +154,25 @@ public class CircleTest {
 	}
 
 	@Test
+	public void aLikeFromARecycledRowOfAPostWithoutItsAuthorGoesToThatPost() throws Exception {
+		String posts = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data/Circle/CircleDynamic.json")), "UTF-8");
+		BackendStub overlay = com.dormerio.live.Screens.replyWith("/Circle/CircleDynamic",
+				posts.replace("{\"UserId\":\"2\",\"UserPic\":\"${server}/Img/x.png\",\"UserNick\":\"UserNick2\",\"UserSex\":2}", "null"));
+		try {
+			CircleDetailsActivity details = start(CircleDetailsActivity.class, new Intent().putExtra("tag", 5).putExtra("Cate", "1").putExtra("CircleId", "1")).get();
+			sent(overlay, "/Circle/CircleDynamic", 0);
+			ListView lv = list(details);
+			assertTrue(waitFor(() -> lv.getAdapter().getCount() == 4));
+			View row = lv.getAdapter().getView(1, null, lv);
+			lv.getAdapter().getView(2, row, lv);
+			click(row.findViewById(R.id.ll_praise));
+			assertEquals("2", sent(overlay, "/Sns/Praise", 0).params.get("SnsDynamicId"));
+		} finally {
+			com.dormerio.live.Screens.close();
+		}
+	}
+
+	@Test
 	public void createAnInterestCircleFromTheHomeTile() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
 				Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

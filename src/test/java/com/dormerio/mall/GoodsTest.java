@@ -20,6 +20,7 @@ import com.dormerio.app.mall.ShoppingActivity;
 import com.dormerio.app.mall.report.ReagentDetailsActivity;
 import com.dormerio.app.mall.report.ReportDetailsActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.live.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,21 @@ public class GoodsTest extends MallTestBase {
 		assertTrue(waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() > 1));
 		addresses.performItemClick(null, 1, 1);
 		assertTrue(waitFor(() -> "8".equals(request("/Product/GoodsDetailsNew").params.get("ShippingAddrId"))));
+	}
+
+	@Test
+	public void serviceAfterAFailedGoodsLoadAsksForARefresh() throws Exception {
+		BackendStub stub = Screens.replyWith("/Product/GoodsDetailsNew", "{\"status\":200,\"message\":\"ok\",\"errcode\":0,\"errmsg\":\"ok\"}");
+		try {
+			GoodsDetailsActivity details = AppTestSupport.start(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", "1")).get();
+			AppTestSupport.sent(stub, "/Product/GoodsDetailsNew", 0);
+			View service = details.findViewById(R.id.ll_service);
+			assertTrue(service.isShown());
+			click(service);
+			assertEquals("商品信息异常，请刷新页面", AppTestSupport.toast());
+		} finally {
+			Screens.close();
+		}
 	}
 
 	@Test

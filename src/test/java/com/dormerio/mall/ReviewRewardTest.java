@@ -4,6 +4,7 @@ import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.clickDialogOk;
 import static com.dormerio.AppTestSupport.count;
 import static com.dormerio.AppTestSupport.next;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.toast;
@@ -42,9 +43,11 @@ import com.dormerio.app.mall.report.ReportSucceedActivity;
 import com.dormerio.app.mall.report.ReportUploadActivity;
 import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.live.Screens;
 import com.dormerio.tools.widget.TitleView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,11 @@ public class ReviewRewardTest extends MallTestBase {
 	public void signIn() {
 		AppTestSupport.signIn();
 		AppTestSupport.grantMediaPermissions();
+	}
+
+	@After
+	public void closeScreens() throws Exception {
+		Screens.close();
 	}
 
 	/** The order list's row 2 (waiting for review, with goods to report on) and the screen its button opens. */
@@ -146,6 +154,18 @@ public class ReviewRewardTest extends MallTestBase {
 		click(done.findViewById(R.id.tv_details));
 		assertEquals("4", next(done, OrderListActivity.class).getIntent().getStringExtra("state"));
 		assertEquals(4, shadowOf(done).getNextStartedActivity().getIntExtra("return", 0));
+	}
+
+	@Test
+	public void reviewIsNotSubmittedWhenItsImpressionsFailedToLoad() throws Exception {
+		BackendStub stub = Screens.replyWith("/Product/Impression", "{\"status\":200,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		OrderEvaluateActivity evaluate = openGoods(fromOrderList(R.id.button1), 0, "评价晒单", OrderEvaluateActivity.class);
+		sent(stub, "/Product/Impression", 0);
+		type(evaluate, "Clean single band at 27 kDa", R.id.et_content);
+		click(((TitleView) evaluate.findViewById(R.id.title)).getBtnRight());
+		assertEquals("网络错误，请重试", toast());
+		assertFalse(evaluate.isFinishing());
+		assertEquals(0, count(stub, "/Product/GoodsEvaluate"));
 	}
 
 	@Test

@@ -1,6 +1,9 @@
 package com.dormerio.my;
 
 import static com.dormerio.AppTestSupport.backend;
+import static com.dormerio.AppTestSupport.clickItem;
+import static com.dormerio.AppTestSupport.count;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.waitFor;
@@ -26,6 +29,7 @@ import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
 import com.dormerio.app.impact.ImpactWebviewActivity;
 import com.dormerio.app.kefu.KefuActivity;
+import com.dormerio.app.mall.GoodsDetailsActivity;
 import com.dormerio.app.mall.OrderListActivity;
 import com.dormerio.app.my.AboutActivity;
 import com.dormerio.app.my.FeedbackActivity;
@@ -38,13 +42,17 @@ import com.dormerio.app.my.MySkillsActivity;
 import com.dormerio.app.my.MyTaskActivity;
 import com.dormerio.app.my.SettingActivity;
 import com.dormerio.app.prepare.MainNewActivity;
+import com.dormerio.backend.BackendStub;
 import com.dormerio.fragment.my.MyNewFragment;
+import com.dormerio.live.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab and the pages it opens: points, tasks, messages, favourites, history, skills, about, help. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +62,11 @@ public class MineTest {
 	public void setUp() throws Exception {
 		AppTestSupport.backend();
 		AppTestSupport.signIn();
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		Screens.close();
 	}
 
 	@Test
@@ -129,6 +142,34 @@ public class MineTest {
 		click(browse, R.id.tv_empty);
 		clickDialogOk();
 		assertTrue(waitFor(() -> com.dormerio.backcash.Ui.sentSince(sent, "/Center/DelProBrowse") != null));
+	}
+
+	@Test
+	public void twoQuickUnfollowsRemoveTheProductsTapped() {
+		MyFocusActivity focus = start(MyFocusActivity.class, new Intent()).get();
+		ListView list = focus.findViewById(R.id.lv_focus);
+		assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		int before = count(backend, "/Center/DeletePro");
+		for (int i = 0; i < 2; i++) {
+			list.getAdapter().getView(i, null, list).findViewById(R.id.iv_delete).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.btn_2).performClick();
+		}
+		assertTrue(waitFor(() -> count(backend, "/Center/DeletePro") == before + 2 && list.getAdapter().getCount() == 1));
+		assertEquals("Name3", allText(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_name)));
+	}
+
+	@Test
+	public void aProductRowStillShownAfterAFailedTabLoadOpensThatProduct() throws Exception {
+		BackendStub overlay = Screens.replyWith("/Sci/MyImpact", "{\"status\":500,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		MyFocusActivity focus = start(MyFocusActivity.class, new Intent()).get();
+		ListView list = focus.findViewById(R.id.lv_focus);
+		assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+		click(focus, R.id.tv_impact);
+		sent(overlay, "/Sci/MyImpact", 0);
+		clickItem(list, 0);
+		Intent opened = shadowOf(focus).getNextStartedActivity();
+		assertEquals(GoodsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+		assertEquals("2", opened.getStringExtra("goods_id"));
 	}
 
 	@Test

@@ -148,7 +148,7 @@ public class AccountTest {
 	}
 
 	@Test
-	public void weChatSignInOfAnUnboundAccountBindsAPhoneAndOpensTheMainScreen() {
+	public void weChatSignInOfAnUnboundAccountBindsOnlyAnAcceptedPhoneAndOpensTheMainScreen() {
 		WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.errCode = 0;
@@ -158,6 +158,12 @@ public class AccountTest {
 		assertTrue(waitFor(weixin::isFinishing));
 		assertEquals("wx-union-1", backend.lastRequest("/Login/UnionidExist").params.get("Unionid"));
 		BindingUserActivity bind = next(weixin, BindingUserActivity.class);
+		type(bind, R.id.et_phone, "1390000");
+		click(bind, R.id.tv_send);
+		assertEquals("请输入正确的手机号", AppTestSupport.toast());
+		type(bind, R.id.et_code, "4321");
+		click(bind, R.id.btn_binding);
+		assertEquals("输入验证码错误", AppTestSupport.toast());
 		type(bind, R.id.et_phone, "13900000000");
 		click(bind, R.id.tv_send);
 		assertTrue(waitFor(() -> backend.lastRequest("/Login/BindTelSms") != null));
@@ -165,6 +171,7 @@ public class AccountTest {
 		click(bind, R.id.btn_binding);
 		assertTrue(waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null));
 		assertEquals("wx-union-1", backend.lastRequest("/Login/BindCode").params.get("Unionid"));
+		assertEquals("13900000000", backend.lastRequest("/Login/BindCode").params.get("Mobile"));
 		assertEquals("1002", MyApp.getInstance().getUserId_2());
 		next(bind, MainNewActivity.class);
 	}

@@ -53,6 +53,7 @@ import com.dormerio.tools.http.RemoteDataHandler;
 import com.dormerio.app.science.ArticleListActivity;
 import com.dormerio.app.science.SubjectActivity;
 import com.dormerio.fragment.home.ScienceFragment;
+import com.dormerio.live.Screens;
 import com.dormerio.prepare.Ui;
 
 import org.junit.Before;
@@ -231,10 +232,16 @@ public class ScienceTest {
 		click(((TitleView) journals.findViewById(R.id.title)).getBtnMenu());
 		ImpactSearchActivity search = next(journals, ImpactSearchActivity.class);
 		((EditText) search.findViewById(R.id.et_content)).setText("Cell");
+		Ui.type(search, R.id.et_iflow, ".");
+		Ui.type(search, R.id.et_ifheight, "5");
+		click(search.findViewById(R.id.btn_search));
+		assertFalse(search.isFinishing());
+		Ui.type(search, R.id.et_iflow, "1");
 		click(search.findViewById(R.id.btn_search));
 		AppTestSupport.deliver(running, search);
 		assertTrue(until(() -> "Cell".equals(backend.lastRequest("/Sci/ImpactJournal").params.get("Keywords"))
 				&& RemoteDataHandler.threadPool.getActiveCount() == 0 && list.getAdapter().getCount() >= 3));
+		assertEquals("1", backend.lastRequest("/Sci/ImpactJournal").params.get("IF1"));
 		clickItem(list, 0);
 		ImpactDetailsActivity details = next(journals, ImpactDetailsActivity.class);
 		assertTrue(until(() -> backend.lastRequest("/Sci/ImpactDetails") != null));
@@ -272,7 +279,7 @@ public class ScienceTest {
 	}
 
 	@Test
-	public void writeASubmissionExperienceThenReplyToOne() {
+	public void writeASubmissionExperienceThenReplyToOne() throws Exception {
 		ImpactExperienceActivity experiences = AppTestSupport.start(ImpactExperienceActivity.class, new Intent().putExtra("sciId", "1")).get();
 		ListView list = experiences.findViewById(R.id.lv_experience);
 		assertTrue(until(() -> list.getCount() == 5));
@@ -310,10 +317,21 @@ public class ScienceTest {
 		click(writing.findViewById(R.id.iv_submit));
 		assertEquals("请填写经验内容", AppTestSupport.toast());
 		Ui.type(writing, R.id.et_experience, "First decision came within a week.");
+		BackendStub busy = Screens.replyWith("/Sci/Experience", "{\"status\":200,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		BackendStub.Request sent;
+		try {
+			click(writing.findViewById(R.id.iv_submit));
+			sent = sent(busy, "/Sci/Experience", 0);
+		} finally {
+			Screens.close();
+		}
+		assertEquals("2|1|1|1|1500", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
+		click(writing.findViewById(R.id.tv_ishit));
+		click(Ui.popup().getContentView().findViewById(R.id.tv_no));
 		click(writing.findViewById(R.id.iv_submit));
 		assertTrue(until(() -> "提交成功".equals(AppTestSupport.toast())));
-		BackendStub.Request sent = backend.lastRequest("/Sci/Experience");
-		assertEquals("2|1|1|1|1500", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
+		sent = backend.lastRequest("/Sci/Experience");
+		assertEquals("2|2|1||", sent.params.get("TypeId") + "|" + sent.params.get("Hit") + "|" + sent.params.get("Audit") + "|" + sent.params.get("Recept") + "|" + sent.params.get("Cost"));
 		next(writing, ImpactExperienceActivity.class);
 	}
 }

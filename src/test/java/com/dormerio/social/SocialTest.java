@@ -5,10 +5,13 @@ import static com.dormerio.AppTestSupport.start;
 import static com.dormerio.AppTestSupport.text;
 import static com.dormerio.AppTestSupport.waitFor;
 import static com.dormerio.AppTestSupport.clickItem;
+import static com.dormerio.AppTestSupport.count;
+import static com.dormerio.AppTestSupport.sent;
 import static com.dormerio.AppTestSupport.click;
 import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.prepare.Ui.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,8 +120,9 @@ public class SocialTest {
 	}
 
 	@Test
-	public void aUsersDynamicsListDropsADeletedOne() {
-		PersonalDynamicActivity dynamics = start(PersonalDynamicActivity.class, new Intent().putExtra("user_id", "2002")).get();
+	public void aUsersDynamicsListDropsADeletedOneAndStaysTheirsAfterRotation() {
+		ActivityController<PersonalDynamicActivity> screen = start(PersonalDynamicActivity.class, new Intent().putExtra("user_id", "2002"));
+		PersonalDynamicActivity dynamics = screen.get();
 		ListView list = dynamics.findViewById(R.id.lv_dynamic);
 		assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
 		assertEquals("2002", backend.lastRequest("/Sns/DyList").params.get("ToUserId"));
@@ -126,6 +131,13 @@ public class SocialTest {
 		assertEquals("81", open.getStringExtra("dynamic_id"));
 		shadowOf(dynamics).receiveResult(open, 1, null);
 		assertEquals(1, list.getAdapter().getCount());
+
+		int listed = count(backend, "/Sns/DyList");
+		int liked = count(backend, "/Sns/DyLikeList");
+		screen.recreate();
+		assertEquals("2002", sent(backend, "/Sns/DyList", listed).params.get("ToUserId"));
+		assertEquals(liked, count(backend, "/Sns/DyLikeList"));
+		assertEquals(2, ((ListView) screen.get().findViewById(R.id.lv_dynamic)).getAdapter().getCount());
 	}
 
 	@Test
@@ -159,12 +171,16 @@ public class SocialTest {
 	}
 
 	@Test
-	public void friendsShowGreetingsWhichCanBeReadAndDeleted() throws Exception {
+	public void friendsOpenTheirProfilesAndShowGreetingsWhichCanBeReadAndDeleted() throws Exception {
 		VideoHomeActivity home = start(VideoHomeActivity.class, new Intent()).get();
 		click(home.findViewById(R.id.btn_personal));
 		MyFriendsActivity friends = next(home, MyFriendsActivity.class);
 		ListView list = friends.findViewById(R.id.lv_focus);
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 3 && "2".equals(text(friends, R.id.tv_num))));
+		clickItem(list, 0);
+		assertNull(shadowOf(friends).getNextStartedActivity());
+		clickItem(list, 1);
+		assertEquals("2002", next(friends, PersonalDetailsActivity.class).getIntent().getStringExtra("user_id"));
 		click(friends.findViewById(R.id.rl_listtop));
 		HelloListActivity hello = next(friends, HelloListActivity.class);
 		ListView greetings = hello.findViewById(R.id.lv_hello);
