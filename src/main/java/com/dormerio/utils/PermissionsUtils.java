@@ -38,6 +38,16 @@ public class PermissionsUtils {
 		return false;
 	}
 
+	/** True when something was asked and every permission in the result was granted. */
+	public static boolean allGranted(int[] grantResults) {
+		for (int result : grantResults) {
+			if (result != PackageManager.PERMISSION_GRANTED) {
+				return false;
+			}
+		}
+		return grantResults.length > 0;
+	}
+
 	public static void closedialog() {
 		if (dialog != null) {
 			dialog.dismiss();

@@ -217,12 +217,7 @@ public class LiveHomeActivity extends BaseActivity {
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean isOk = grantResults.length > 0;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {//选择了“禁止”
-                isOk = false;
-            }
-        }
+        boolean isOk = PermissionsUtils.allGranted(grantResults);
         // The explanation dialog shown with the system prompt is closed whatever the user chose.
         if(permissionDailog!=null){
             permissionDailog.dismiss();

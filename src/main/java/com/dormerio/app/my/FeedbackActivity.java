@@ -1,7 +1,6 @@
 package com.dormerio.app.my;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +26,7 @@ import com.dormerio.tools.widget.MyProcessDialog;
 import com.dormerio.tools.widget.TitleView;
 import com.dormerio.tools.widget.imgbrowse.ImageBrowseActivity;
 import com.dormerio.tools.window.MyChooseWindow;
+import com.dormerio.utils.PermissionsUtils;
 import com.dormerio.utils.ToastUtils;
 
 import java.io.File;
@@ -162,15 +162,9 @@ public class FeedbackActivity extends BaseActivity {
         }
         if (permissionDailog != null)
             permissionDailog.dismiss();
-        if (grantResults.length == 0) {
-            return;
+        if (PermissionsUtils.allGranted(grantResults)) {
+            MediaPickerActivity.open(FeedbackActivity.this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true).setMediaListSelected(mMediaSelectedList).build(), 9);
         }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-        }
-        MediaPickerActivity.open(FeedbackActivity.this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true).setMediaListSelected(mMediaSelectedList).build(), 9);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -51,6 +50,7 @@ import com.dormerio.tools.http.ResponseData;
 import com.dormerio.tools.widget.MyProcessDialog;
 import com.dormerio.tools.widget.TitleView;
 import com.dormerio.utils.BitmapUtils;
+import com.dormerio.utils.PermissionsUtils;
 import com.dormerio.utils.ToastUtils;
 
 import java.io.File;
@@ -317,15 +317,9 @@ public class ReleaseHomeActivity extends BaseActivity {
         }
         if (permissionDailog != null)
             permissionDailog.dismiss();
-        if (grantResults.length == 0) {
-            return;
+        if (PermissionsUtils.allGranted(grantResults)) {
+            checkPermission1();
         }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-        }
-        checkPermission1();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dormerio.app.social;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.dormerio.tools.http.StudyModel;
 import com.dormerio.tools.widget.MyProcessDialog;
 import com.dormerio.tools.widget.TitleView;
 import com.dormerio.tools.widget.imgbrowse.ImageBrowseActivity;
+import com.dormerio.utils.PermissionsUtils;
 import com.dormerio.utils.ToastUtils;
 
 import java.io.File;
@@ -169,16 +169,10 @@ public class ReleaseDynamicActivity extends BaseActivity {
         if (permissionDailog != null) {
             permissionDailog.dismiss();
         }
-        if (grantResults.length == 0) {
-            return;
+        if (PermissionsUtils.allGranted(grantResults)) {
+            MediaPickerActivity.open(this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true)
+                    .setMediaListSelected(mMediaSelectedList).build(), 9);
         }
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-        }
-        MediaPickerActivity.open(this, 1, new MediaOptions.Builder().canSelectMultiPhoto(true)
-                .setMediaListSelected(mMediaSelectedList).build(), 9);
     }
 
     @Override
