@@ -1,6 +1,7 @@
 package com.dormerio.adapter.live;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,7 +160,7 @@ public class HomeRoomAdapter extends BaseAdapter {
                     // into the generic error toast.
                     Result mResult = new Gson().fromJson(result, Result.class);
                     if (mResult.isOk()) {
-                        if (liveId == null ? iv.getTag() == null : liveId.equals(iv.getTag())) {
+                        if (TextUtils.equals(liveId, (String) iv.getTag())) {
                             iv.setSelected(false);
                             iv.setEnabled(false);
                             // The count shown is the count from bind time plus one, for example 12

@@ -97,7 +97,7 @@ public class MyBalanceActivity extends BaseActivity {
                             // up on each reload.
                             llDetail.removeAllViews();
                             //添加六条数据就停止
-                            for (int i = 0; i < 6 && i < myBalanceBean.getList().getDataList().size(); i++) {
+                            for (int i = 0; i < 6; i++) {
                                 MoneyView moneyView = new MoneyView(mContext, null);
                                 String money = "";
                                 if (i < myBalanceBean.getList().getDataList().size()) {
@@ -117,8 +117,8 @@ public class MyBalanceActivity extends BaseActivity {
                                     if (i == 5) {
                                         llMore.setVisibility(View.VISIBLE);
                                     }
+                                    llDetail.addView(moneyView);
                                 }
-                                llDetail.addView(moneyView);
                             }
                         }
                     } else {

@@ -99,7 +99,6 @@ public class CustomerServiceActivity extends BaseActivity {
         try (OutputStream outputStream = new FileOutputStream(file)) {
             image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
 
             // 通知相册更新
             addImageToGallery(file);

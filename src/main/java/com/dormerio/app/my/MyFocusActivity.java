@@ -145,9 +145,6 @@ public class MyFocusActivity extends BaseActivity {
                     }
                     Gson gson = new Gson();
                     MyProBean response = gson.fromJson(result, MyProBean.class);
-                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
-                        currentPage--;
-                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
@@ -181,6 +178,8 @@ public class MyFocusActivity extends BaseActivity {
                                 proAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
                     // Any exception during parsing or list updates ends here with the generic
@@ -207,9 +206,6 @@ public class MyFocusActivity extends BaseActivity {
                     }
                     Gson gson = new Gson();
                     MyNewsBean response = gson.fromJson(result, MyNewsBean.class);
-                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
-                        currentPage--;
-                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().size() != 0) {
@@ -237,6 +233,8 @@ public class MyFocusActivity extends BaseActivity {
                             }
 
                         }
+                    } else if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
                     if (tag == DATA_FOR_LOADMORE) {
@@ -261,9 +259,6 @@ public class MyFocusActivity extends BaseActivity {
                     }
                     Gson gson = new Gson();
                     ImpactJournalBean response = gson.fromJson(result, ImpactJournalBean.class);
-                    if (!response.isOk() && tag == DATA_FOR_LOADMORE) {
-                        currentPage--;
-                    }
                     if (response.isOk()) {
                         boolean listIsNull = true;
                         if (response != null && response.getList() != null && response.getList().getSciList() != null && response.getList().getSciList().size() != 0) {
@@ -292,6 +287,8 @@ public class MyFocusActivity extends BaseActivity {
                                 impactAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else if (tag == DATA_FOR_LOADMORE) {
+                        currentPage--;
                     }
                 } catch (Exception e) {
                     if (tag == DATA_FOR_LOADMORE) {

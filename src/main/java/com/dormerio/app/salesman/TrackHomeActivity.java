@@ -141,7 +141,6 @@ public class TrackHomeActivity extends BaseActivity {
         if (!permissionList.isEmpty()) {
             ActivityCompat.requestPermissions(this, permissionList.toArray(new String[permissionList.size()]), 1);
         } else {
-            mBaiduMap = mMapView.getMap();
             // 不显示缩放控件
             mMapView.showZoomControls(false);
             // 开启定位图层
