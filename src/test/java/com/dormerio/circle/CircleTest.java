@@ -109,7 +109,9 @@ public class CircleTest {
 		assertEquals("cells", sent(backend, "/Circle/CircleList", before).params.get("Keywords"));
 		assertTrue(waitFor(() -> list(found).getAdapter().getCount() == 3));
 		list(found).performItemClick(null, 1, 0);
+		int details = count(backend, "/Circle/CircleDetails");
 		assertEquals("12", next(found, CircleIntroActivity.class).getIntent().getStringExtra("CircleId"));
+		sent(backend, "/Circle/CircleDetails", details);
 	}
 
 	@Test
@@ -122,10 +124,11 @@ public class CircleTest {
 		assertEquals("加入圈子", text(intro, R.id.tv_join));
 		assertEquals(View.GONE, intro.findViewById(R.id.iv_editor).getVisibility());
 		click(intro, R.id.tv_join);
-		int join = count(backend, "/Circle/CircleJoin");
+		int join = count(backend, "/Circle/CircleJoin"), reload = count(backend, "/Circle/CircleDetails");
 		clickDialogOk();
 		assertEquals("2", sent(backend, "/Circle/CircleJoin", join).params.get("CircleId"));
 		assertTrue(waitFor(() -> "加入成功".equals(toast())));
+		sent(backend, "/Circle/CircleDetails", reload);
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		assertEquals("circle_list", broadcasts.get(broadcasts.size() - 1).getAction());
 	}
