@@ -21,6 +21,7 @@ import com.dormerio.app.prepare.LoginActivity;
 import com.dormerio.app.prepare.MainNewActivity;
 import com.dormerio.app.prepare.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
 	private final File dir = new File("target/screens");
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Test
 	public void start() throws Exception {

@@ -96,6 +96,24 @@ public final class AppTestSupport {
 		return n;
 	}
 
+	/**
+	 * Waits until the requests and image loads that the test's screens started have ended and their replies were
+	 * handled, and those that the replies start too. Test classes call it in @After, so that no reply lands in the
+	 * next test, whose app and screens are new.
+	 */
+	public static void settle() {
+		java.util.concurrent.ThreadPoolExecutor pool = com.dormerio.tools.http.RemoteDataHandler.threadPool;
+		long[] last = {-1};
+		waitFor(() -> {
+			boolean loading = Thread.getAllStackTraces().keySet().stream()
+					.anyMatch(t -> t.getName().startsWith("fifo-pool-thread") && t.getState() == Thread.State.RUNNABLE);
+			long done = loading || pool.getTaskCount() != pool.getCompletedTaskCount() ? -1 : pool.getCompletedTaskCount();
+			boolean quiet = done != -1 && done == last[0];
+			last[0] = done;
+			return quiet;
+		});
+	}
+
 	/** Starts the picker the activity asked for a result from (answer hands its result back). */
 	public static <T extends Activity> T pick(Activity from, Class<T> type) {
 		Intent asked = asked(from);

@@ -27,6 +27,7 @@ import com.dormerio.app.backcash.SliceConfirmActivity;
 import com.dormerio.app.backcash.SliceHomeActivity;
 import com.dormerio.app.impact.ImpactWebviewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Cashback queue codes, their details and rules, and the balance they pay into. */
 @RunWith(RobolectricTestRunner.class)
 public class CashbackTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

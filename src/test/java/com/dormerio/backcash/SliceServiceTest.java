@@ -69,6 +69,7 @@ public class SliceServiceTest {
 
 	@After
 	public void tearDown() throws Exception {
+		AppTestSupport.settle();
 		RPSDK.setResultForTest(RPSDK.AUDIT.AUDIT_NOT);
 		Screens.close();
 	}

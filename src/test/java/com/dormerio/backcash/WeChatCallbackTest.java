@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dormerio.AppTestSupport;
 import com.dormerio.app.prepare.WeixinLoginActivity;
 import com.dormerio.app.wxapi.WXEntryActivity;
 import com.dormerio.app.wxapi.WXPayEntryActivity;
@@ -16,6 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,11 @@ public class WeChatCallbackTest {
 		PayResp resp = new PayResp();
 		resp.errCode = errCode;
 		return start(WXPayEntryActivity.class, fromWeChat(resp)).get();
+	}
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
 	}
 
 	@Test

@@ -37,6 +37,7 @@ import com.dormerio.app.salesman.client.ClientMapActivity;
 import com.dormerio.backend.BackendStub;
 import com.dormerio.tools.widget.TitleView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 	private BackendStub backend;
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

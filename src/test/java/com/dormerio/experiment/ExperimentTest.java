@@ -40,6 +40,7 @@ import com.dormerio.app.welfare.ExtractActivity;
 import com.dormerio.app.welfare.InviteCashActivity;
 import com.dormerio.prepare.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ import org.robolectric.android.controller.ActivityController;
 /** Experiment services, service applications, trainings and the invite-cash welfare. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

@@ -67,6 +67,7 @@ public class HelpTest {
 
 	@After
 	public void tearDown() {
+		AppTestSupport.settle();
 		System.clearProperty("baidu.location");
 	}
 

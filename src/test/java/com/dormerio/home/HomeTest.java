@@ -49,6 +49,7 @@ public class HomeTest {
 
 	@After
 	public void tearDown() {
+		AppTestSupport.settle();
 		System.clearProperty("baidu.location");
 	}
 

@@ -64,6 +64,7 @@ public class LiveTest {
 
 	@After
 	public void tearDown() throws Exception {
+		AppTestSupport.settle();
 		Screens.close();
 	}
 

@@ -1,10 +1,5 @@
 package com.dormerio.mall;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
 
@@ -42,6 +37,6 @@ public abstract class MallTestBase {
 
 	@After
 	public void drainLooper() {
-		shadowOf(Looper.getMainLooper()).idle();
+		AppTestSupport.settle();
 	}
 }

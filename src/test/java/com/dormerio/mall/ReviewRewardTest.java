@@ -66,6 +66,7 @@ public class ReviewRewardTest extends MallTestBase {
 
 	@After
 	public void closeScreens() throws Exception {
+		AppTestSupport.settle();
 		Screens.close();
 	}
 

@@ -32,6 +32,7 @@ import com.dormerio.app.prepare.ModifyPassActivity;
 import com.dormerio.common.MyApp;
 import com.dormerio.tools.widget.TitleView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ import java.util.List;
 /** Account centre: profile, avatar, nickname, password, phone number and the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCentreTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

@@ -24,6 +24,7 @@ import com.dormerio.app.prepare.NoticeActivity;
 import com.dormerio.common.MyApp;
 import com.dormerio.room.AppDatabase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class KefuTest {
 	private List<String> received;
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

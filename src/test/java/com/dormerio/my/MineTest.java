@@ -66,6 +66,7 @@ public class MineTest {
 
 	@After
 	public void tearDown() throws Exception {
+		AppTestSupport.settle();
 		Screens.close();
 	}
 

@@ -23,6 +23,7 @@ import com.dormerio.app.help.HelpReleaseNewActivity;
 import com.dormerio.tools.layout.ShortcutMenuLayout;
 import com.today.step.lib.TodayStepService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The main shell: privacy consent before any SDK starts, the bottom tabs, the drawer menu and the "+" publish menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

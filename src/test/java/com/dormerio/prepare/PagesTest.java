@@ -26,6 +26,7 @@ import com.dormerio.fragment.home.HomeFragment;
 import com.dormerio.tools.dialog.ArticlehintDialog;
 import com.dormerio.tools.widget.imgbrowse.ImageBrowseActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import java.util.Arrays;
 /** Coach marks on first touch, full-screen pictures, a shared "password" text opened on return to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

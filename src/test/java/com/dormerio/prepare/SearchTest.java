@@ -28,6 +28,7 @@ import com.dormerio.tools.widget.flowtag.FlowTagLayout;
 import com.dormerio.utils.StringUtils;
 import com.liaoinstan.springview.widget.SpringView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 	private BackendStub backend;
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

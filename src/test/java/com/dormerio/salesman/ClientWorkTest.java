@@ -28,6 +28,7 @@ import com.dormerio.app.salesman.client.RelationDetailsActivity;
 import com.dormerio.app.salesman.client.SelectCityActivity;
 import com.dormerio.app.salesman.client.SelectProvincActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import java.util.Map;
 /** Staff workspace: client locations, clients and their relation circles, monitoring cameras. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientWorkTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

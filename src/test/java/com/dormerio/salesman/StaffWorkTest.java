@@ -73,6 +73,7 @@ public class StaffWorkTest {
 
 	@After
 	public void tearDown() {
+		AppTestSupport.settle();
 		TimeZone.setDefault(zone);
 	}
 

@@ -56,6 +56,7 @@ import com.dormerio.fragment.home.ScienceFragment;
 import com.dormerio.live.Screens;
 import com.dormerio.prepare.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -68,6 +69,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Science articles: browse by category and subject, read, favourite, comment, share, publish, my articles. */
 @RunWith(RobolectricTestRunner.class)
 public class ScienceTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

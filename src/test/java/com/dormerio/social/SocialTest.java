@@ -52,6 +52,7 @@ public class SocialTest {
 
 	@After
 	public void tearDown() throws Exception {
+		AppTestSupport.settle();
 		com.dormerio.live.Screens.close();
 	}
 

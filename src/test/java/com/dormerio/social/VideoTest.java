@@ -37,6 +37,7 @@ import com.dormerio.app.wxapi.WXEntryActivity;
 import com.dormerio.backend.BackendStub;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 	private BackendStub backend;
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

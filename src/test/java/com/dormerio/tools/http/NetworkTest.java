@@ -9,6 +9,7 @@ import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
+
+	@After
+	public void tearDown() {
+		AppTestSupport.settle();
+	}
 
 	@Test
 	public void replyReachesTheCallbackAndUserCallsCarryTheSession() throws Exception {
