@@ -108,14 +108,7 @@ public class SearchActivity extends BaseActivity {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Empty text is ignored, but whitespace-only
                 // text still starts a search.
                 if (actionId == 3) {
-                    if (!v.getText().toString().equals("")) {
-                        new AppInsideUtils().addSearchData(mContext, etContent.getText().toString());
-                        startActivity(new Intent(mContext, SearchResultActivity.class)
-                                .putExtra("keyword", etContent.getText().toString())
-                                .putExtra("categoryid", categoryId)
-                                .putExtra("categoryType", categoryType));
-
-                    }
+                    search();
                 }
                 // Returning true consumes every editor action, not just search, so the keyboard's
                 // default handling never runs here.
@@ -146,6 +139,19 @@ public class SearchActivity extends BaseActivity {
     }
 
     //热门搜索
+    /**
+     * Stores the typed keyword in the history and opens its results; empty text is ignored.
+     */
+    private void search() {
+        if (!etContent.getText().toString().equals("")) {
+            new AppInsideUtils().addSearchData(mContext, etContent.getText().toString());
+            startActivity(new Intent(mContext, SearchResultActivity.class)
+                    .putExtra("keyword", etContent.getText().toString())
+                    .putExtra("categoryid", categoryId)
+                    .putExtra("categoryType", categoryType));
+        }
+    }
+
     private void getHotSearch() {
         // Runs once from onCreate. Any failure, including malformed JSON or a null body, ends in
         // the generic error toast instead of a crash.
@@ -181,13 +187,7 @@ public class SearchActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_search:
                 //搜索
-                if (!etContent.getText().toString().equals("")) {
-                    new AppInsideUtils().addSearchData(mContext, etContent.getText().toString());
-                    startActivity(new Intent(mContext, SearchResultActivity.class)
-                            .putExtra("keyword", etContent.getText().toString())
-                            .putExtra("categoryid", categoryId)
-                            .putExtra("categoryType", categoryType));
-                }
+                search();
                 break;
 
             case R.id.iv_cancel:
