@@ -83,8 +83,7 @@ public final class AppTestSupport {
 
 	/** Waits until the stand-in has answered one more request for the path and the reply was handled. */
 	public static BackendStub.Request sent(BackendStub backend, String path, int before) {
-		Assert.assertTrue(path, waitFor(() -> count(backend, path) > before && com.dormerio.tools.http.RemoteDataHandler.threadPool.getActiveCount() == 0));
-		waitFor(() -> true);
+		Assert.assertTrue(path, waitFor(() -> count(backend, path) > before) && settle());
 		return backend.lastRequest(path);
 	}
 
@@ -101,10 +100,10 @@ public final class AppTestSupport {
 	 * handled, and those that the replies start too. Test classes call it in @After, so that no reply lands in the
 	 * next test, whose app and screens are new.
 	 */
-	public static void settle() {
+	public static boolean settle() {
 		java.util.concurrent.ThreadPoolExecutor pool = com.dormerio.tools.http.RemoteDataHandler.threadPool;
 		long[] last = {-1};
-		waitFor(() -> {
+		return waitFor(() -> {
 			boolean loading = Thread.getAllStackTraces().keySet().stream()
 					.anyMatch(t -> t.getName().startsWith("fifo-pool-thread") && t.getState() == Thread.State.RUNNABLE);
 			long done = loading || pool.getTaskCount() != pool.getCompletedTaskCount() ? -1 : pool.getCompletedTaskCount();
