@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -278,7 +280,10 @@ public class ScreenWalkTest {
 		return ids.toString();
 	}
 
-	/** A finger's tap at the middle of the control's shown part, handed to the window as the system would. */
+	/**
+	 * A finger's tap at the middle of the control's shown part, handed to the window as the system would; the window is
+	 * then drawn frame by frame, so that what slides in as it is drawn (a drawer) comes out.
+	 */
 	private static void touch(View root, View control) {
 		Rect part = new Rect();
 		control.getGlobalVisibleRect(part);
@@ -290,6 +295,11 @@ public class ScreenWalkTest {
 		AppTestSupport.enableClicks();
 		root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+		for (int i = 0; i < 20; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32));
+			root.draw(frame);
+		}
 		settle();
 	}
 
