@@ -158,7 +158,10 @@ public class ScreenWalkTest {
 		return true;
 	}
 
-	/** The controls the window shows (each list's first row that shows anything), keyed by id and order; faults go to the report when a path is given. */
+	/**
+	 * The controls the window shows (each list's first row that shows anything), keyed by id and order; with a path,
+	 * each one's faults go to the report.
+	 */
 	private Map<String, View> controls(View root, String path) {
 		Map<String, View> found = new LinkedHashMap<>();
 		Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
