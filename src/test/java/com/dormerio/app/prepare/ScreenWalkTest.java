@@ -164,12 +164,11 @@ public class ScreenWalkTest {
 	 */
 	private Map<String, View> controls(View root, String path) {
 		Map<String, View> found = new LinkedHashMap<>();
-		Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
-		collect(root, root, screen, found, path);
+		collect(root, root, found, path);
 		return found;
 	}
 
-	private void collect(View root, View view, Rect screen, Map<String, View> found, String path) {
+	private void collect(View root, View view, Map<String, View> found, String path) {
 		if (!view.isShown()) {
 			return;
 		}
@@ -182,31 +181,30 @@ public class ScreenWalkTest {
 			}
 			found.put(id + "#" + n, view);
 			if (path != null) {
-				check(root, view, screen, path + " > " + id);
+				check(root, view, path + " > " + id);
 			}
 		}
 		if (view instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) view;
 			boolean list = group instanceof AbsListView || group instanceof android.support.v7.widget.RecyclerView;
 			for (int i = 0, rows = 0; i < group.getChildCount() && !(list && rows == 1); i++) {
-				collect(root, group.getChildAt(i), screen, found, path);
+				collect(root, group.getChildAt(i), found, path);
 				rows += group.getChildAt(i).getHeight() > 0 ? 1 : 0;
 			}
 		}
 	}
 
-	private void check(View root, View control, Rect screen, String where) {
-		Rect at = rect(root, control);
+	/** Checks the control against its window, the root, whose top left is the window's (0, 0). */
+	private void check(View root, View control, String where) {
+		Rect at = rect(control);
 		Rect seenPart = new Rect();
 		if (control.getWidth() == 0 || control.getHeight() == 0) {
 			faults.add(where + " is 0 px " + at.toShortString());
-		} else if (!scrolls(control, root, HorizontalScrollView.class) && (at.left < -1 || at.right > screen.right + 1)
-				|| !scrolls(control, root, ScrollView.class) && at.bottom > screen.bottom + 1) {
+		} else if (!scrolls(control, root, HorizontalScrollView.class) && (at.left < -1 || at.right > root.getWidth() + 1)
+				|| !scrolls(control, root, ScrollView.class) && at.bottom > root.getHeight() + 1) {
 			faults.add(where + " is off the screen " + at.toShortString());
 		} else if (control.getGlobalVisibleRect(seenPart)) {
-			int[] origin = new int[2];
-			root.getLocationInWindow(origin);
-			View hit = hit(root, seenPart.centerX() - origin[0], seenPart.centerY() - origin[1]);
+			View hit = hit(root, seenPart.centerX(), seenPart.centerY());
 			if (hit != null && !within(hit, control) && !within(control, hit) && !inOpenDrawer(hit)) {
 				faults.add(where + " is covered by " + hit.getClass().getSimpleName() + " " + at.toShortString());
 			}
@@ -226,10 +224,9 @@ public class ScreenWalkTest {
 		return false;
 	}
 
-	/** The view a touch at (x, y) of the root goes to, as ViewGroup hands it on: the topmost one that takes touches. */
+	/** The view a touch at (x, y) of the window goes to, as ViewGroup hands it on: the topmost one that takes touches. */
 	private static View hit(View view, int x, int y) {
-		Rect at = rect(view.getRootView(), view);
-		if (!view.isShown() || !at.contains(x, y)) {
+		if (!view.isShown() || !rect(view).contains(x, y)) {
 			return null;
 		}
 		if (view instanceof ViewGroup) {
@@ -261,12 +258,10 @@ public class ScreenWalkTest {
 		return false;
 	}
 
-	private static Rect rect(View root, View view) {
+	private static Rect rect(View view) {
 		int[] at = new int[2];
-		int[] origin = new int[2];
 		view.getLocationInWindow(at);
-		root.getLocationInWindow(origin);
-		return new Rect(at[0] - origin[0], at[1] - origin[1], at[0] - origin[0] + view.getWidth(), at[1] - origin[1] + view.getHeight());
+		return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
 	}
 
 	/** The ids of the views in sight, so that a touch that changes the screen in place (a tab) is told apart. */
@@ -284,16 +279,14 @@ public class ScreenWalkTest {
 	}
 
 	/**
-	 * A finger's tap at the middle of the control's shown part, handed to the window as the system would; the window is
-	 * then drawn frame by frame, so that what slides in as it is drawn (a drawer) comes out.
+	 * A finger's tap at the middle of the control's shown part, handed to the window's root as the system would; the
+	 * window is then drawn frame by frame, so that what slides in as it is drawn (a drawer) comes out.
 	 */
 	private static void touch(View root, View control) {
 		Rect part = new Rect();
 		control.getGlobalVisibleRect(part);
-		int[] origin = new int[2];
-		root.getLocationInWindow(origin);
-		float x = part.exactCenterX() - origin[0];
-		float y = part.exactCenterY() - origin[1];
+		float x = part.exactCenterX();
+		float y = part.exactCenterY();
 		long now = SystemClock.uptimeMillis();
 		AppTestSupport.enableClicks();
 		root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
