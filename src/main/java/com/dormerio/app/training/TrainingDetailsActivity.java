@@ -167,9 +167,11 @@ public class TrainingDetailsActivity extends BaseActivity{
                     TrainingCommBean mBean = new Gson().fromJson(result, TrainingCommBean.class);
                     if (mBean.isOk()) {
                         boolean isEmpty = (mBean == null || mBean.getList() == null || mBean.getList().getTrainingComm() == null || mBean.getList().getTrainingComm().size() == 0);
-                        // No comments hides the tips row and leaves the list as it was.
+                        // No comments hides the tips row and empties the list.
                         if (isEmpty) {
                             llTips.setVisibility(View.GONE);
+                            mList.clear();
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         llTips.setVisibility(View.VISIBLE);
