@@ -118,6 +118,12 @@ public class VideoHomeActivity extends BaseActivity {
     private void initTab() {
         try {
             if (homeFragment == null) {
+                Fragment restored = getSupportFragmentManager().findFragmentById(R.id.content_layout);
+                if (restored instanceof VideoHomeFragment) {
+                    homeFragment = (VideoHomeFragment) restored;
+                }
+            }
+            if (homeFragment == null) {
                 homeFragment = new VideoHomeFragment();
             }
             // The isAdded check keeps a second add of the same fragment from happening.
@@ -125,8 +131,8 @@ public class VideoHomeActivity extends BaseActivity {
             if (!homeFragment.isAdded()) {
                 getSupportFragmentManager().beginTransaction().add(R.id.content_layout,
                         homeFragment).commitAllowingStateLoss();
-                currentFragment = homeFragment;
             }
+            currentFragment = homeFragment;
         } catch (Exception e) {
             e.printStackTrace();
         }
