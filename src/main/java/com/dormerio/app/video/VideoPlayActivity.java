@@ -218,7 +218,8 @@ public class VideoPlayActivity extends BaseActivity {
         final ImageView ivThumb = (ImageView) itemView.findViewById(R.id.iv_thumb);
         videoView.stopPlayback();
         ivThumb.animate().alpha(1f).start();
-        if(mList.size()>index)setUpdateVideCount(mList.get(index).getSnsVideoId());
+        int position=rvVideo.getChildAdapterPosition(itemView);
+        if(position>=0&&mList.size()>position)setUpdateVideCount(mList.get(position).getSnsVideoId());
     }
     /**
      * 修改视频播放量
