@@ -91,17 +91,22 @@ public class VideoPreviewActivity extends BaseActivity {
      * 获取视频缩略图
      */
     public void getVideoThumb(String path) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);// 本地视频的路径
             bitmap = media.getFrameAtTime();
-            media.release();
             // The compressed frame is written to filePath, and Glide loads that file, so the cover
             // shown is the one later uploaded.
             bitmap = BitmapUtils.compressImg(bitmap, filePath);
             Glide.with(mContext).load(filePath).error(R.mipmap.zanwu).into(ivCover);
         } catch (Exception e) {
             ToastUtils.showT(mContext, "视频资源异常");
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
