@@ -68,6 +68,7 @@ public class ExtractActivity extends BaseActivity {
                         // State 2 marks an available card and 0 an unavailable one. Unavailable
                         // cards are also disabled, so the selection code below leaves them at 0.
                         if (bean.getList().isCard50()) {
+                            llJdcard1.setEnabled(true);
                             llJdcard1.setState(2);
                         } else {
                             llJdcard1.setEnabled(false);
@@ -75,6 +76,7 @@ public class ExtractActivity extends BaseActivity {
                         }
 
                         if (bean.getList().isCard100()) {
+                            llJdcard2.setEnabled(true);
                             llJdcard2.setState(2);
                         } else {
                             llJdcard2.setEnabled(false);
@@ -178,6 +180,7 @@ public class ExtractActivity extends BaseActivity {
                     if (bean.isOk()) {
                         // The issued card's number and password are shown in a window.
                         new JdCardWindow(mContext, bean.getList().getJDCardNum(), bean.getList().getJDCardPass()).showWindow();
+                        onRefresh();
                     } else {
                         ToastUtils.showT(mContext, bean.getMsg());
                     }
