@@ -160,7 +160,7 @@ public class CircleBean {
      */
     public String getDistance() {
         //保留两位小数，不足的用零代替
-        return new DecimalFormat("0.00").format(new BigDecimal(Distance).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
+        return new DecimalFormat("0.00").format(BigDecimal.valueOf(Distance).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
     }
 
     public void setDistance(Double distance) {
