@@ -199,9 +199,9 @@ public class CircleDetailsBean extends Result {
             public String getDistance() {
                 // Distance cut down to two decimals, always shown with two digits
                 DecimalFormat decimalFormat=new DecimalFormat("0.00");
-                // new BigDecimal(double) throws NumberFormatException when Distance is NaN or
+                // BigDecimal.valueOf(double) throws NumberFormatException when Distance is NaN or
                 // infinite, so such values fail here instead of printing.
-                BigDecimal decimal = new BigDecimal(Distance);
+                BigDecimal decimal = BigDecimal.valueOf(Distance);
                 // ROUND_DOWN truncates toward zero and never rounds up. For example, 1.239 gives
                 // 1.23 and -1.239 gives -1.23.
                 decimal = decimal.setScale(2,BigDecimal.ROUND_DOWN);
