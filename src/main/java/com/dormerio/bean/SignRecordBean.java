@@ -185,7 +185,7 @@ public class SignRecordBean extends Result implements Serializable {
             this.DList = DList;
         }
 
-        public static class DListBean {
+        public static class DListBean implements Serializable {
 
             private String SignId;
             private String UserId;
