@@ -428,7 +428,8 @@ public class AnswerFragment extends Fragment implements View.OnClickListener {
                         //判断是否需要显示无数据界面
                         if (isNoData && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
-                            springView.setVisibility(View.GONE);
+                            springView.setVisibility(View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                             return;
                         } else {
                             if (isNoData) {
@@ -483,6 +484,9 @@ public class AnswerFragment extends Fragment implements View.OnClickListener {
      * Appends the next page using the current currentPage.
      */
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         getHelpList();
     }
