@@ -397,7 +397,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Needs a loaded home response; homeBean is null until the first one arrives.
-                new AdListener().onAdListener(mContext, homeBean.getList().getBanner());
+                if (homeBean != null && homeBean.getList() != null) {
+                    new AdListener().onAdListener(mContext, homeBean.getList().getBanner());
+                }
             }
         });
         setHomeTheme();
@@ -491,7 +493,9 @@ public class HomeFragment extends Fragment {
                         setModuleImage(homeBean.getList().getIcon());
                         if (mTag) {
                             // Needs homeMain, which only the one-argument constructor sets.
-                            homeMain.setActivityBg(homeBean.getList().getNewBgImg());
+                            if (homeMain != null) {
+                                homeMain.setActivityBg(homeBean.getList().getNewBgImg());
+                            }
                         }
                         // Hidden first, so the row disappears when a later response has no
                         // progress entry.
@@ -679,6 +683,7 @@ public class HomeFragment extends Fragment {
         super.onDestroyView();
         // Nulls the bound view fields. The timer keeps running until onDestroy, which is why the
         // handler checks atvMessage for null.
+        mContext.unregisterReceiver(receiver);
         ButterKnife.unbind(this);
     }
     RelativeLayout rlSlice;
