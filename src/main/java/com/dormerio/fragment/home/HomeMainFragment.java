@@ -70,6 +70,8 @@ public class HomeMainFragment extends Fragment {
 
     private boolean mTag=false;
 
+    private LocationService mLocationService;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -265,12 +267,13 @@ public class HomeMainFragment extends Fragment {
 
     /**
      * Coordinates are stored on every callback, whatever the result type. Only loc types 61, 66
-     * and 161 count as success. The service is stopped only in the two branches that decide a
-     * city. While a city id is already set, it keeps delivering updates and only latitude and
-     * longitude change.
+     * and 161 count as success. Within the listener, the service is stopped only in the two
+     * branches that decide a city, and it is also stopped when the view is destroyed. While a city
+     * id is already set, it keeps delivering updates and only latitude and longitude change.
      */
     public void startLocation() {
         final LocationService locationService = new LocationService(MyApp.getContext());
+        mLocationService = locationService;
         locationService.setLocationOption(locationService.getDefaultLocationClientOption());
         locationService.registerListener(new BDLocationListener() {
             @Override
@@ -347,6 +350,10 @@ public class HomeMainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mLocationService != null) {
+            mLocationService.stop();
+            mLocationService = null;
+        }
         ButterKnife.unbind(this);
     }
 
