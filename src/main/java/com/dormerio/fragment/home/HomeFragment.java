@@ -807,6 +807,7 @@ public class HomeFragment extends Fragment {
                 // the request fails.
                 typeId = "0";
                 mFindList.clear();
+                scienceAdapter.notifyDataSetChanged();
                 getFindList(false);
                 break;
             case R.id.tab2:
@@ -815,6 +816,7 @@ public class HomeFragment extends Fragment {
                 tab3.setSelected(false);
                 typeId = "1";
                 mFindList.clear();
+                scienceAdapter.notifyDataSetChanged();
                 getFindList(false);
                 break;
             case R.id.tab3:
@@ -823,6 +825,7 @@ public class HomeFragment extends Fragment {
                 tab3.setSelected(true);
                 typeId = "2";
                 mFindList.clear();
+                scienceAdapter.notifyDataSetChanged();
                 getFindList(false);
                 break;
             case R.id.rl_slice:

@@ -238,11 +238,14 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
                             llCategory.addView(tabText);
                         }
                         onRefresh();
+                    } else {
+                        springView.onFinishFreshAndLoad();
                     }
                 }catch (Exception e){
                     // getResources needs the fragment to be attached, and this callback can arrive
                     // after it has left.
                     if (isAdded()){
+                        springView.onFinishFreshAndLoad();
                         ToastUtils.showT(mContext,getResources().getString(R.string.error_prompt));
                     }
                 }
@@ -390,6 +393,9 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
      * Requests currentPage and appends its items to mList.
      */
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         getFindList();
 
@@ -397,7 +403,7 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
 
     /**
      * Resets paging and the footer, then clears the list so page 1 replaces the old items. The
-     * adapter is notified in the callback.
+     * adapter is notified of the clear here and of the new items in the callback.
      */
     public void onRefresh() {
         isLast = false;
@@ -405,6 +411,7 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
         currentPage = 1;
         springView.setFooter(new MyFooter(getActivity()));
         mList.clear();
+        adapter.notifyDataSetChanged();
         getFindList();
     }
 
