@@ -88,6 +88,9 @@ public class DetailsIntroduceFragment extends Fragment {
 
             }
         });
+        if (goodsBean == null) {
+            return;
+        }
         wvContent.loadDataWithBaseURL(null, goodsBean.getList().getSynopsis(), "text/html", "utf-8", null);
 
         setOperation(goodsBean.getList().getOperation());
