@@ -47,11 +47,13 @@ public class GoodDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_good_details, container, false);
         ButterKnife.bind(this, view);
-        FragmentManager manager = getChildFragmentManager();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         if (savedInstanceState != null) {
             introduceFragment = (DetailsIntroduceFragment) manager.findFragmentByTag("DetailsIntroduce");
             parametFragment = (DetailsParametFragment) manager.findFragmentByTag("DetailsParamet");
             packagFragment = (DetailsPackagFragment) manager.findFragmentByTag("DetailsPackag");
+            currentFragment = introduceFragment != null && !introduceFragment.isHidden() ? introduceFragment
+                    : packagFragment != null && !packagFragment.isHidden() ? packagFragment : parametFragment;
         }
         return view;
     }
