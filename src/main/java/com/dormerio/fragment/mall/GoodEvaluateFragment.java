@@ -78,6 +78,10 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
      * successful response after this is cleared.
      */
     private boolean isFirst = false;
+    /**
+     * Bumped by onRefresh; a response to a request sent before the latest refresh is dropped.
+     */
+    private int requestSeq = 0;
 
     public GoodEvaluateFragment() {
     }
@@ -96,6 +100,9 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_good_evaluate, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            productId = savedInstanceState.getString("productId", productId);
+        }
         initView();
         return view;
     }
@@ -105,6 +112,12 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productId", productId);
+    }
+
     /**
      * Switching product clears isFirst, so the next response rebuilds the counts and labels as
      * well as the list.
@@ -112,6 +125,7 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
     public void setRefresh(String productId) {
         this.productId = productId;
         isFirst = false;
+        isPic = "0";
         onRefresh();
     }
 
@@ -173,9 +187,13 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
      * still added.
      */
     private void getGoodEvaluate() {
+        final int seq = requestSeq;
         StudyModel.getGoodEvaluate(mContext, productId, isPic, mState, currentPage + "", new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // Both indicators are stopped before parsing, so a malformed response still
                     // ends the spinner and the pull state.
@@ -273,6 +291,7 @@ public class GoodEvaluateFragment extends Fragment implements View.OnClickListen
     public void onRefresh() {
         if (mList != null) {
             currentPage = 1;
+            requestSeq++;
             // Restores the load-more footer, which an earlier empty page may have replaced with
             // MyNoFooter.
             springView.setFooter(new MyFooter(mContext));
