@@ -154,7 +154,7 @@ public class MallHomeFragment extends Fragment {
         // Loads only when shown with nothing parsed yet, so returning to this tab after a good
         // response sends no new request.
         if (isVisibleToUser) {
-            if (findList == null) {
+            if (findList == null && getView() != null) {
                 getMallHome();
             }
         }
@@ -165,7 +165,10 @@ public class MallHomeFragment extends Fragment {
         // network reply arrives. The reply then redraws it.
         if (!TextUtils.isEmpty(MyApp.getInstance().getValue("mall_home"))) {
             String catch_data = MyApp.getInstance().getValue("mall_home");
-            initMallHome(catch_data);
+            try {
+                initMallHome(catch_data);
+            } catch (Exception e) {
+            }
         }
 
         StudyModel.getMallHome(getActivity(), new IBase.CallBack() {
