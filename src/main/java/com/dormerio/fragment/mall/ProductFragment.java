@@ -252,10 +252,12 @@ public class ProductFragment extends Fragment {
                     // For a trial spec, specificaName holds the integral count plus the points
                     // suffix instead of a price, and the discount row is hidden.
                     specificaName = goodsBean.getList().getProValList().get(listId).getIntegral() + "积分";
+                    tvSymbol.setVisibility(View.GONE);
                     llDiscount.setVisibility(View.GONE);
                     tvIntegral.setText(specificaName);
                 } else {
                     specificaName = (goodsBean.getList().getProValList().get(listId)).getPrice();
+                    tvSymbol.setVisibility(View.VISIBLE);
                     Preferential = goodsBean.getList().getProValList().get(listId).getPreferential();
                     PreferentialPirce = goodsBean.getList().getProValList().get(listId).getPreferentialPirce();
                     llDiscount.setVisibility(View.VISIBLE);
