@@ -312,7 +312,7 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
             } else {
                 // This resets the page to its logged-out placeholders. The identical block appears
                 // in onResume and onRefresh; change all three together. The olPayorder and slice
-                // counts are not cleared here.
+                // counts are cleared here too.
                 tvSigntext.setText("签到送积分");
                 IconUtil.setUserIcon(mContext, "", ivPortrait, 1);
                 llUsername.setVisibility(View.GONE);
@@ -327,6 +327,11 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
                 olEvaluate.setCount("");
                 olQuestions.setCount("");
                 olHelp.setCount("");
+                olPayorder.setCount("");
+                olSlicetab1.setCount("");
+                olSlicetab2.setCount("");
+                olSlicetab3.setCount("");
+                olSlicetab4.setCount("");
             }
             //判断是否显示销售员入口
             if (MyApp.getInstance().isSys()) {
@@ -360,6 +365,11 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
             olEvaluate.setCount("");
             olQuestions.setCount("");
             olHelp.setCount("");
+            olPayorder.setCount("");
+            olSlicetab1.setCount("");
+            olSlicetab2.setCount("");
+            olSlicetab3.setCount("");
+            olSlicetab4.setCount("");
         }
         //判断是否显示销售员入口
         if (MyApp.getInstance().isSys()) {
@@ -754,7 +764,9 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
                         ToastUtils.show(mContext, bean.getMsg());
                     }
                 } catch (Exception e) {
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
             }
         });
@@ -785,6 +797,11 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
             olEvaluate.setCount("");
             olQuestions.setCount("");
             olHelp.setCount("");
+            olPayorder.setCount("");
+            olSlicetab1.setCount("");
+            olSlicetab2.setCount("");
+            olSlicetab3.setCount("");
+            olSlicetab4.setCount("");
         }
     }
 
