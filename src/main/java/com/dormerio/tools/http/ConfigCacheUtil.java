@@ -54,8 +54,11 @@ public class ConfigCacheUtil {
 		try {
 			file.getParentFile().mkdirs();
 			OutputStream out = new FileOutputStream(file);
-			out.write(data.getBytes("UTF-8"));
-			out.close();
+			try {
+				out.write(data.getBytes("UTF-8"));
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
