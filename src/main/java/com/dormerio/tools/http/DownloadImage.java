@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dormerio.utils.ToastUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,16 +38,24 @@ public class DownloadImage {
 			public void run() {
 				final File file = new File(path);
 				boolean ok;
+				HttpURLConnection connection = null;
+				InputStream in = null;
+				OutputStream out = null;
 				try {
-					HttpURLConnection connection = (HttpURLConnection) new URL(HttpHelper.serverUrl(url)).openConnection();
+					connection = (HttpURLConnection) new URL(HttpHelper.serverUrl(url)).openConnection();
 					connection.setConnectTimeout(10000);
-					InputStream in = connection.getInputStream();
-					OutputStream out = new FileOutputStream(file);
+					in = connection.getInputStream();
+					out = new FileOutputStream(file);
 					HttpHelper.copy(in, out);
 					out.close();
 					in.close();
 					ok = true;
 				} catch (IOException e) {
+					closeQuietly(out);
+					closeQuietly(in);
+					if (connection != null) {
+						connection.disconnect();
+					}
 					file.delete();
 					ok = false;
 				}
@@ -66,6 +75,16 @@ public class DownloadImage {
 				});
 			}
 		});
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
+		}
 	}
 
 	public static void install(File file) {
