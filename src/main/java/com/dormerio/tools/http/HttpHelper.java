@@ -80,8 +80,11 @@ public class HttpHelper {
 					+ "\"; filename=\"" + entry.getValue().getName()
 					+ "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
 			InputStream in = new FileInputStream(entry.getValue());
-			copy(in, out);
-			in.close();
+			try {
+				copy(in, out);
+			} finally {
+				in.close();
+			}
 			out.write("\r\n".getBytes("UTF-8"));
 		}
 		out.write(("--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
@@ -101,12 +104,18 @@ public class HttpHelper {
 
 	/** An HTTP error status makes getInputStream throw, which the caller reports as a failed connection. */
 	private static String read(HttpURLConnection connection) throws IOException {
-		InputStream in = connection.getInputStream();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		copy(in, out);
-		in.close();
-		connection.disconnect();
-		return out.toString("UTF-8");
+		try {
+			InputStream in = connection.getInputStream();
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			try {
+				copy(in, out);
+			} finally {
+				in.close();
+			}
+			return out.toString("UTF-8");
+		} finally {
+			connection.disconnect();
+		}
 	}
 
 	static void copy(InputStream in, OutputStream out) throws IOException {
