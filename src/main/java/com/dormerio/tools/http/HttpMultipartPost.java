@@ -82,6 +82,8 @@ public class HttpMultipartPost extends AsyncTask<String, Integer, String> {
 			System.out.println(responseString);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return responseString;
 	}
