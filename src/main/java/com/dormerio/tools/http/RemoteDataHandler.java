@@ -128,7 +128,7 @@ public class RemoteDataHandler {
 						msg.obj = urlcache;
 						if (urlcache != null) {
 							JSONObject jsonObject = new JSONObject(urlcache);
-							int optIint = jsonObject.getInt("optIint");
+							int optIint = jsonObject.getInt("status");
 							String message = jsonObject.getString("message");
 							// Status 609 and 602 start app-wide broadcasts, and the same checks
 							// run on the network path.
@@ -272,8 +272,9 @@ public class RemoteDataHandler {
 					handler.sendMessage(msg);
 					e.printStackTrace();
 				} catch (JSONException e) {
-					// No message is sent here, so the callback never runs on a JSON failure.
+					// A JSON failure keeps code 200 and still reaches the callback.
 					e.printStackTrace();
+					handler.sendMessage(msg);
 				}
 			}
 		});
