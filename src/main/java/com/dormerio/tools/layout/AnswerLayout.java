@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide;
 import com.dormerio.app.R;
 
 /**
- * Answer row of text with an optional image; only the two-argument constructor inflates the layout
- * and finds the child views.
+ * Answer row of text with an optional image; both constructors inflate the layout
+ * and find the child views.
  */
 public class AnswerLayout extends FrameLayout {
     private Context mContext;
@@ -23,7 +23,7 @@ public class AnswerLayout extends FrameLayout {
     private ImageView ivImage;
 
     public AnswerLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AnswerLayout(Context context, AttributeSet attrs) {
