@@ -33,7 +33,7 @@ public class AttrTypeLayout extends FrameLayout {
     private List<AttrTypeBean> mList;
 
     public AttrTypeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
     
     public AttrTypeLayout(Context context, AttributeSet attrs) {
@@ -51,6 +51,7 @@ public class AttrTypeLayout extends FrameLayout {
         // Index 0 is the first attribute of the AttrTypeLayout styleable; a missing or empty title
         // keeps the layout's own text.
         String title = ta.getString(0);
+        ta.recycle();
 
         if (title != null && !title.isEmpty()){
             tvTitle.setText(title);
