@@ -12,7 +12,7 @@ import com.dormerio.app.R;
 import com.dormerio.bean.GoodsBean;
 
 /**
- * Goods tile with image, name and points; only the two-argument constructor inflates its views.
+ * Goods tile with image, name and points; both constructors inflate its views.
  */
 public class GoodsLikeLayout extends FrameLayout {
     private Context mContext;
@@ -21,7 +21,7 @@ public class GoodsLikeLayout extends FrameLayout {
     private TextView tvIntegral;
 
     public GoodsLikeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public GoodsLikeLayout(Context context, AttributeSet attrs) {
