@@ -18,7 +18,7 @@ public class JdCardLayout extends FrameLayout {
     private LinearLayout llJdcard;
 
     public JdCardLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public JdCardLayout(Context context, AttributeSet attrs) {
@@ -34,6 +34,7 @@ public class JdCardLayout extends FrameLayout {
 
         String money = ta.getString(0);
         int type = ta.getInteger(1,0);
+        ta.recycle();
 
         if (money != null && !money.isEmpty()){
             tvMoney.setText(money);
