@@ -40,7 +40,7 @@ public class LiveMenuLayout extends FrameLayout {
     private Context mContext;
 
     public LiveMenuLayout(Context context) {
-        super(context,null);
+        this(context, null);
     }
 
     public LiveMenuLayout(Context context, AttributeSet attrs) {
