@@ -18,7 +18,7 @@ public class OptionLayout extends FrameLayout {
     private ImageView ivIcon;
 
     public OptionLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public OptionLayout(Context context, AttributeSet attrs) {
@@ -38,6 +38,7 @@ public class OptionLayout extends FrameLayout {
             ivIcon.setImageResource(resource);
         }
         String text=ta.getString(2);
+        ta.recycle();
         if (text != null && !text.isEmpty()) {
             tvText.setText(text);
         }
