@@ -21,7 +21,7 @@ public class ParametItem extends FrameLayout {
     private WebView wvText;
 
     public ParametItem(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public ParametItem(Context context, AttributeSet attrs) {
