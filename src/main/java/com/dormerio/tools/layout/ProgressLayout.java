@@ -16,7 +16,7 @@ public class ProgressLayout extends FrameLayout {
     private Context mContext;
 
     public ProgressLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context,attrs);
