@@ -16,7 +16,7 @@ public class QuestionLayout extends FrameLayout {
     private ImageView ivBg;
 
     public QuestionLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public QuestionLayout(Context context, AttributeSet attrs) {
