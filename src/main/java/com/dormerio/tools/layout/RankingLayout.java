@@ -23,7 +23,7 @@ public class RankingLayout extends FrameLayout {
     private LinearLayout llMain;
 
     public RankingLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public RankingLayout(Context context, AttributeSet attrs) {
