@@ -24,7 +24,7 @@ public class RankingSignLayout extends FrameLayout {
     private LinearLayout llMain;
 
     public RankingSignLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public RankingSignLayout(Context context, AttributeSet attrs) {
