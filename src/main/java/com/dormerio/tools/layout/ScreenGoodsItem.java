@@ -48,7 +48,7 @@ public class ScreenGoodsItem extends FrameLayout
 
     public ScreenGoodsItem(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     public ScreenGoodsItem(Context context, AttributeSet attrs)
@@ -89,7 +89,7 @@ public class ScreenGoodsItem extends FrameLayout
                 // Unmark the previous choice first, so only one option stays marked.
                 if (chooseId != -1)
                 {
-                    cList.get(chooseId).setChoose(false);
+                    mList.get(chooseId).setChoose(false);
                 }
                 //说明是取消选择
                 if (chooseId == position)
