@@ -35,7 +35,7 @@ public class ScreenGoodsLayout extends FrameLayout
 
     public ScreenGoodsLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     public ScreenGoodsLayout(Context context, AttributeSet attrs)
