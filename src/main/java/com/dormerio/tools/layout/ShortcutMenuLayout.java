@@ -81,7 +81,7 @@ public class ShortcutMenuLayout extends FrameLayout {
 
 
     public ShortcutMenuLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
