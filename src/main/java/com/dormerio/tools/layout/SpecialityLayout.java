@@ -17,7 +17,7 @@ public class SpecialityLayout extends FrameLayout {
     private TextView tvText;
 
     public SpecialityLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SpecialityLayout(Context context, AttributeSet attrs) {
