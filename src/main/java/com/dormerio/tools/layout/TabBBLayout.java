@@ -18,7 +18,7 @@ public class TabBBLayout extends FrameLayout {
     private TextView tvTab;
 
     public TabBBLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TabBBLayout(Context context, AttributeSet attrs) {
@@ -42,6 +42,7 @@ public class TabBBLayout extends FrameLayout {
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }
+        typedArray.recycle();
     }
 
     public void setTabText(String text) {
