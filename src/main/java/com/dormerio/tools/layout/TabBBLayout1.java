@@ -18,7 +18,7 @@ public class TabBBLayout1 extends FrameLayout {
     private TextView tvTab;
 
     public TabBBLayout1(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TabBBLayout1(Context context, AttributeSet attrs) {
@@ -43,6 +43,7 @@ public class TabBBLayout1 extends FrameLayout {
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }
+        typedArray.recycle();
     }
 
     public void setTabText(String text) {
