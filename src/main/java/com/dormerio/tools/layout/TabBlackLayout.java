@@ -19,7 +19,7 @@ public class TabBlackLayout extends FrameLayout {
     private TextView tvTab;
 
     public TabBlackLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TabBlackLayout(Context context, AttributeSet attrs) {
@@ -43,6 +43,7 @@ public class TabBlackLayout extends FrameLayout {
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }
+        typedArray.recycle();
     }
 
     public void setTabText(String text) {
