@@ -20,7 +20,7 @@ public class TabBlackLayout1 extends FrameLayout {
     private ImageView ivTab;
 
     public TabBlackLayout1(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public TabBlackLayout1(Context context, AttributeSet attrs) {
@@ -44,6 +44,7 @@ public class TabBlackLayout1 extends FrameLayout {
         if (background != -1){
             ivTab.setBackgroundResource(background);
         }
+        typedArray.recycle();
 
     }
     public void setTabText(String text){
