@@ -20,7 +20,7 @@ public class TabBlueLayout extends FrameLayout {
     private ImageView ivTab;
 
     public TabBlueLayout(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public TabBlueLayout(Context context, AttributeSet attrs) {
@@ -45,6 +45,7 @@ public class TabBlueLayout extends FrameLayout {
         if (background != -1){
             ivTab.setBackgroundResource(background);
         }
+        typedArray.recycle();
 
     }
     public void setTabText(String text){
