@@ -19,7 +19,7 @@ public class TabLayout extends FrameLayout {
     private ImageView ivTab;
 
     public TabLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -54,6 +54,7 @@ public class TabLayout extends FrameLayout {
         if (background != -1) {
             ivTab.setBackgroundResource(background);
         }
+        typedArray.recycle();
 
     }
     /**
@@ -61,7 +62,7 @@ public class TabLayout extends FrameLayout {
      * attributes set.
      */
     public void setTabBlackColor(){
-        tvTab.setTextColor(getResources().getColor(R.color.gray_black_selector1));
+        tvTab.setTextColor(getResources().getColorStateList(R.color.gray_black_selector1));
         ivTab.setBackgroundResource(R.drawable.tablayout_selecor1);
     }
     public void setTabText(String text) {
