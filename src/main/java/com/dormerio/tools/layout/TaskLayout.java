@@ -20,7 +20,7 @@ public class TaskLayout extends FrameLayout {
     private TextView tvIntegral;
 
     public TaskLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TaskLayout(Context context, AttributeSet attrs) {
