@@ -18,7 +18,7 @@ public class TextLayout extends FrameLayout {
     private TextView tvText;
 
     public TextLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TextLayout(Context context, AttributeSet attrs) {
