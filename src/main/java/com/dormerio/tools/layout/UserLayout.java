@@ -21,7 +21,7 @@ public class UserLayout extends FrameLayout {
     private TextView tvState;
 
     public UserLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public UserLayout(Context context, AttributeSet attrs) {
