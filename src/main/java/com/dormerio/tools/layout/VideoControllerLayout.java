@@ -55,7 +55,7 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
     private IVideoController mIVideo;
 
     public VideoControllerLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public VideoControllerLayout(Context context, AttributeSet attrs) {
@@ -282,6 +282,8 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
                     rlControllerTop.startAnimation(topOutAnim);
                     rlControllerBottom.startAnimation(botInAnim);
                 } else {
+                    rlControllerTop.setVisibility(VISIBLE);
+                    rlControllerBottom.setVisibility(VISIBLE);
                     rlControllerTop.startAnimation(topInAnim);
                     rlControllerBottom.startAnimation(botOutAnim);
                     setVideoController();
