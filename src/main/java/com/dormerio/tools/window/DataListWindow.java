@@ -34,9 +34,11 @@ public class DataListWindow extends MyPopupWindow {
   private List<SiftListBean> mlist;
   private String mid;
   private LinearLayout llMain;
+  private Activity activity;
 
   public DataListWindow(final Context context, final List<SiftListBean> list, String id) {
     super(context);
+    activity = (Activity) context;
     parent = (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
     LayoutInflater inflater = (LayoutInflater) context
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -65,10 +67,8 @@ public class DataListWindow extends MyPopupWindow {
     this.setFocusable(true);
     this.setOutsideTouchable(true);
     this.update();
-    // Dims the activity window from construction on. Only the dismiss listener restores alpha 1.0.
+    // showWindow dims the activity window on each showing. Only the dismiss listener restores alpha 1.0.
     final WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
-    lp.alpha = 0.6f;//设置透明度
-    ((Activity) context).getWindow().setAttributes(lp);
     ColorDrawable cd = new ColorDrawable(0x000000);
     this.setBackgroundDrawable(cd);
     this.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -82,7 +82,7 @@ public class DataListWindow extends MyPopupWindow {
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // chooseListener must be set before a tap. It receives the tapped entry's id and name.
-        chooseListener.onCallback(list.get(position).getId(), list.get(position).getName());
+        chooseListener.onCallback(mlist.get(position).getId(), mlist.get(position).getName());
         dismiss();
       }
     });
@@ -97,9 +97,11 @@ public class DataListWindow extends MyPopupWindow {
 
   //更新数据
   public void setnewlist(List<SiftListBean> list2) {
+    mlist = list2;
     if (adapter != null) {
-      adapter.notifyDataSetChanged();
+      adapter = new SiftAdapter(lvSift.getContext(), mlist);
       adapter.setSelectId(mid);
+      lvSift.setAdapter(adapter);
     }
   }
 
@@ -119,6 +121,9 @@ public class DataListWindow extends MyPopupWindow {
    */
   public void showWindow() {
     if (!this.isShowing()) {
+      WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+      lp.alpha = 0.6f;//设置透明度
+      activity.getWindow().setAttributes(lp);
       this.showAtLocation(parent, Gravity.CENTER, 0, 0);
     } else {
       this.dismiss();
