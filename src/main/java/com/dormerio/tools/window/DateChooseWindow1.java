@@ -155,7 +155,6 @@ public class DateChooseWindow1 implements View.OnClickListener{
     private void setYearMonthDay(WheelView year, WheelView month, WheelView day, int value_year, int value_month,
                                  int value_day) {
         Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH,1);
         int curYear = c.get(Calendar.YEAR);    //年
         int curMonth =c.get(Calendar.MONTH);    //月
         // 年
@@ -221,7 +220,8 @@ public class DateChooseWindow1 implements View.OnClickListener{
         monthAdapter.setTextColor(Color.parseColor("#3ecf8a"));
         month.setViewAdapter(monthAdapter);
         // Keeps the chosen month, capped when the list gets shorter.
-        month.setCurrentItem(Math.min(monthCount - 1, chose_month));
+        chose_month = Math.min(monthCount - 1, chose_month);
+        month.setCurrentItem(chose_month);
 
         // 获得当前月的天数(根据年以及月份)
         int dayNumberOfMonth = getDay(curYear + chose_year,
