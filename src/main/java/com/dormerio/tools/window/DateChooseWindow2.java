@@ -266,7 +266,8 @@ public class DateChooseWindow2 implements View.OnClickListener {
 
     // 按月的天数更新日的滚轮
     private void updateDay(WheelView year, WheelView month, WheelView day) {
-        int year_num = year.getCurrentItem() + Calendar.getInstance().get(Calendar.YEAR);
+        int year_num = year.getCurrentItem()
+                + ((NumericWheelAdapter) year.getViewAdapter()).getMinValue();
         int month_num = month.getCurrentItem()
                 + ((NumericWheelAdapter) month.getViewAdapter()).getMinValue();
         // getDay takes a zero-based month, hence the -1 on the displayed 1-12 value.
