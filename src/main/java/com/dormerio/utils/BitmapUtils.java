@@ -82,8 +82,11 @@ public class BitmapUtils {
 		}
 		try {
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(data);
-			fos.close();
+			try {
+				fos.write(data);
+			} finally {
+				fos.close();
+			}
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
