@@ -57,10 +57,19 @@ public class GoodLiteratureFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_good_literature, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            productId = savedInstanceState.getString("productId", productId);
+        }
         // setFlags replaces every existing paint flag with underline alone, rather than adding to
         // them.
         tvLiterature.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productId", productId);
     }
 
     /**

@@ -60,7 +60,16 @@ public class GoodReportFragment extends Fragment {
         // lvReport, springView and nodata stay null until this bind and are nulled again in
         // onDestroyView.
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            productId = savedInstanceState.getString("productId", productId);
+        }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("productId", productId);
     }
 
     @Override
