@@ -236,9 +236,12 @@ public class PersonalActivity extends BaseActivity {
         this.file = new File(this.filePath);
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(this.file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             uploadPictures(this.file);
         } catch (Exception ex) {
             ex.printStackTrace();
