@@ -106,7 +106,7 @@ public class VideoCommAdapter extends BaseAdapter {
                         // After a successful reply the whole comment list is reloaded. This needs
                         // mContext to be a VideoCommActivity.
                         ToastUtils.show(mContext, "回复成功");
-                        ((VideoCommActivity)mContext).getVideoComm();
+                        ((VideoCommActivity)mContext).onRefresh();
                     }
                 });
                 videoCommWindow.showWindow();
@@ -129,7 +129,7 @@ public class VideoCommAdapter extends BaseAdapter {
                     @Override
                     public void onCommOk() {
                         ToastUtils.show(mContext, "回复成功");
-                        ((VideoCommActivity)mContext).getVideoComm();
+                        ((VideoCommActivity)mContext).onRefresh();
                     }
                 });
                 videoCommWindow.showWindow();

@@ -82,7 +82,7 @@ public class VideoCommActivity extends BaseActivity {
                     @Override
                     public void onCommOk() {
                         ToastUtils.show(mContext, "评论成功");
-                        getVideoComm();
+                        onRefresh();
                     }
                 });
                 window.showWindow();
