@@ -443,9 +443,9 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                 Cursor c = contentResolver.query(uri, null, null, null, null);
                 if (c != null && c.moveToNext()) {
                     videoPath = c.getString(c.getColumnIndex(MediaStore.Video.Media.DATA));
-                    c.close();
                     startActivity(new Intent(mContext,VideoPreviewActivity.class).putExtra("video_path",videoPath));
                 }
+                if (c != null) c.close();
             }
         }
     }
