@@ -260,13 +260,14 @@ public class CircleMainFragment extends Fragment implements View.OnClickListener
                                             // Dismisses after 5400 ms (5.4 s). The field is
                                             // replaced on each denial, so the timer closes
                                             // whichever dialog the field holds when it fires.
-                                            Timer timer = new Timer();
+                                            final Timer timer = new Timer();
                                             timer.schedule(new TimerTask() {
                                                 @Override
                                                 public void run() {
                                                     if (permissionDailog != null) {
                                                         permissionDailog.dismiss();
                                                     }
+                                                    timer.cancel();
                                                 }
                                             }, 5400);
                                         }
@@ -360,7 +361,7 @@ public class CircleMainFragment extends Fragment implements View.OnClickListener
                         }
                         // Page 1 replaces the list and later pages append to it.
                         if (currentPage == 1) mList.clear();
-                        mList.addAll(bean.getList().getCircleList());
+                        if (!isNull) mList.addAll(bean.getList().getCircleList());
                         adapter.notifyDataSetChanged();
                     } else if (currentPage > 1) {
                         currentPage--;
@@ -393,7 +394,7 @@ public class CircleMainFragment extends Fragment implements View.OnClickListener
                             nodata.setVisibility(View.GONE);
                         }
                         if (currentPage == 1) mList.clear();
-                        mList.addAll(bean.getList().getCircleList());
+                        if (!isNull) mList.addAll(bean.getList().getCircleList());
                         adapter.notifyDataSetChanged();
                     } else if (currentPage > 1) {
                         currentPage--;
