@@ -61,6 +61,10 @@ public class MyHelpFragment extends Fragment {
     private MyHelpNewAdapter newAdapter;
     private int mTag;
     /**
+     * Bumped by onRefresh; a response to a request sent before the latest refresh is dropped.
+     */
+    private int requestSeq = 0;
+    /**
      * On a "my_help_list" broadcast this reloads the host's stats and then the list from page 1.
      * The cast requires the hosting context to be a MyHelpActivity.
      */
@@ -98,6 +102,9 @@ public class MyHelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_list, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            mTag = savedInstanceState.getInt("mTag", mTag);
+        }
         processDialog = new MyProcessDialog(getActivity());
         processDialog.setMsg("加载中...");
         mList = new ArrayList<>();
@@ -168,15 +175,25 @@ public class MyHelpFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mTag", mTag);
+    }
+
     /**
      * Loading state is cleared before parsing so later loads can start even if parsing throws. An
      * empty or missing list marks the end, and a non-empty one is appended and advances
      * currentPage.
      */
     private void MyPutList() {
+        final int seq = requestSeq;
         StudyModel.MyPutList(mContext, mTag + "", currentPage + "", new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     isLoading = false;
                     processDialog.dismiss();
@@ -233,6 +250,7 @@ public class MyHelpFragment extends Fragment {
             isLast = false;
             isLoading = true;
             currentPage = 1;
+            requestSeq++;
             // Restores the normal footer in case an earlier end of list swapped in MyNoFooter.
             springView.setFooter(new MyFooter(getActivity()));
             mList.clear();
@@ -245,6 +263,9 @@ public class MyHelpFragment extends Fragment {
      * 加载更多
      */
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         // Unlike the scroll trigger, this does not check isLast.
         isLoading = true;
         MyPutList();

@@ -62,6 +62,10 @@ public class MyShouldHelpFragment extends Fragment {
     private MyShouldNewAdapter newAdapter;
     private int mTag;
     /**
+     * Bumped by onRefresh; a response to a request sent before the latest refresh is dropped.
+     */
+    private int requestSeq = 0;
+    /**
      * A "my_help_list" broadcast reloads this list from page 1. Unlike the sibling fragment, it
      * does not cast or call its host.
      */
@@ -98,6 +102,9 @@ public class MyShouldHelpFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_list, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            mTag = savedInstanceState.getInt("mTag", mTag);
+        }
         processDialog = new MyProcessDialog(getActivity());
         processDialog.setMsg("加载中...");
         mList = new ArrayList<>();
@@ -168,10 +175,20 @@ public class MyShouldHelpFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mTag", mTag);
+    }
+
     private void getMyHelpList() {
+        final int seq = requestSeq;
         StudyModel.getMyHelpList(mContext, mTag + "", currentPage + "", new IBase.CallBack() {
             @Override
             public void onResult(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // Loading state, the dialog and the refresh animation are cleared before the
                     // null check, so a failed request still leaves the list able to load again.
@@ -236,6 +253,7 @@ public class MyShouldHelpFragment extends Fragment {
             isLast = false;
             isLoading = true;
             currentPage = 1;
+            requestSeq++;
             // Restores the normal footer in case an earlier end of list swapped in MyNoFooter.
             springView.setFooter(new MyFooter(getActivity()));
             mList.clear();
@@ -248,6 +266,9 @@ public class MyShouldHelpFragment extends Fragment {
      * 加载更多
      */
     public void onLoadMore() {
+        if (isLoading) {
+            return;
+        }
         isLoading = true;
         // the page counter already advances after each successful load
         getMyHelpList();
