@@ -57,6 +57,7 @@ public class EvaluateFragment extends Fragment {
      */
     private int commentId = -1;
     private PopupWindow popupwindow;
+    private int dividerHeight;
 
     // Bound by EvaluateFragment$$ViewBinder
     ListView lvEvaluate;
@@ -74,6 +75,7 @@ public class EvaluateFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_evaluate, container, false);
         ButterKnife.bind(this, rootView);
         nodata.setMsgText("暂无评论");
+        dividerHeight = lvEvaluate.getDividerHeight();
         // The popup opens only when the pressed comment's user id matches the current user's, or
         // when the first entry of the last loaded page has a send user id that matches. A long
         // press while the popup is showing closes it. Returning true uses up the event.
@@ -82,7 +84,7 @@ public class EvaluateFragment extends Fragment {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 commentId = position;
                 if (mEvaluateList.get(commentId).getUserId().equals(MyApp.getInstance().getUserId_2())
-                        || evaluateBean.getList().size() > 0 && evaluateBean.getList().get(0).getSendUserid().equals(MyApp.getInstance().getUserId_2()))
+                        || evaluateBean.getList() != null && evaluateBean.getList().size() > 0 && evaluateBean.getList().get(0).getSendUserid().equals(MyApp.getInstance().getUserId_2()))
                     if (commentId != -1) {
                         if (popupwindow != null && popupwindow.isShowing()) {
                             popupwindow.dismiss();
@@ -154,6 +156,8 @@ public class EvaluateFragment extends Fragment {
                                     setNoData();
                                 } else if (mEvaluateList.size() == 1) {//只有一条时隐藏listview的分割线
                                     lvEvaluate.setDividerHeight(0);
+                                } else {
+                                    lvEvaluate.setDividerHeight(dividerHeight);
                                 }
                             }
                         } else if (DATA_TAG == DATA_FOR_LOADMORE) {
@@ -164,6 +168,7 @@ public class EvaluateFragment extends Fragment {
                             } else {
                                 mEvaluateList.addAll(evaluateBean.getList());
                                 evaluateAdapter.notifyDataSetChanged();
+                                lvEvaluate.setDividerHeight(dividerHeight);
                             }
                         }
                     } else if (DATA_TAG == DATA_FOR_LOADMORE) {
