@@ -163,6 +163,19 @@ public class CircleTest {
 	}
 
 	@Test
+	public void aCircleDistanceKeepsItsTwoDecimals() throws Exception {
+		String circle = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data/Circle/CircleDetails.json")), "UTF-8");
+		BackendStub overlay = com.dormerio.live.Screens.replyWith("/Circle/CircleDetails", circle.replace("\"Distance\":1.5", "\"Distance\":2.3"));
+		try {
+			CircleDetailsActivity details = start(CircleDetailsActivity.class, new Intent().putExtra("Cate", "1").putExtra("CircleId", "1")).get();
+			sent(overlay, "/Circle/CircleDetails", 0);
+			assertEquals("距离2.30km", ((TextView) details.findViewById(R.id.tv_distance)).getText().toString());
+		} finally {
+			com.dormerio.live.Screens.close();
+		}
+	}
+
+	@Test
 	public void aLikeFromARecycledRowOfAPostWithoutItsAuthorGoesToThatPost() throws Exception {
 		String posts = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data/Circle/CircleDynamic.json")), "UTF-8");
 		BackendStub overlay = com.dormerio.live.Screens.replyWith("/Circle/CircleDynamic",

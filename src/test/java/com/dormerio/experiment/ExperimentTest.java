@@ -7,6 +7,7 @@ import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.science.ScienceTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -244,5 +245,20 @@ public class ExperimentTest {
 		assertTrue(until(() -> backend.lastRequest("/Welfare/JdExchange") != null));
 		assertEquals("JD50", backend.lastRequest("/Welfare/JdExchange").params.get("Card"));
 		assertTrue(until(() -> Ui.popup() != null && Ui.popup().isShowing()));
+	}
+
+	@Test
+	public void anExchangeReloadsTheBalanceAndAsksForANewCard() {
+		ExtractActivity extract = AppTestSupport.start(ExtractActivity.class, new Intent()).get();
+		View complete = extract.findViewById(R.id.tv_complete);
+		assertTrue(until(() -> Ui.text(extract.getWindow().getDecorView(), R.id.tv_balance).equals("120.00")));
+		click(extract.findViewById(R.id.ll_jdcard1));
+		assertTrue(complete.isEnabled());
+		int loads = AppTestSupport.count(backend, "/Welfare/Extract");
+		click(complete);
+		clickDialogOk();
+		AppTestSupport.sent(backend, "/Welfare/Extract", loads);
+		assertTrue(Ui.popup() != null && Ui.popup().isShowing());
+		assertFalse(complete.isEnabled());
 	}
 }

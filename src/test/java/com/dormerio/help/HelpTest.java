@@ -277,6 +277,31 @@ public class HelpTest {
 	}
 
 	@Test
+	public void aRebuiltMyHelpScreenStillAsksForItsTabsState() {
+		org.robolectric.android.controller.ActivityController<MyHelpActivity> mine = start(MyHelpActivity.class, new Intent().putExtra("state", 2));
+		assertTrue(waitFor(() -> backend.getRequests().stream().anyMatch(r -> r.path.equals("/Stu/MyPutList") && "2".equals(r.params.get("Tag")))));
+		AppTestSupport.settle();
+		int before = backend.getRequests().size();
+		mine.recreate();
+		assertTrue(waitFor(() -> backend.getRequests().stream().skip(before).anyMatch(r -> r.path.equals("/Stu/MyPutList") && "2".equals(r.params.get("Tag")))));
+	}
+
+	@Test
+	public void anEmptyQaListKeepsItsTabsAndSaysSo() throws Exception {
+		BackendStub stub = com.dormerio.live.Screens.replyWith("/Stu/HelpNewList",
+				"{\"status\":200,\"message\":\"success\",\"errcode\":0,\"errmsg\":\"ok\",\"List\":[]}");
+		try {
+			MainNewActivity main = Ui.main();
+			click(main, R.id.academic_lin);
+			sent(stub, "/Stu/HelpNewList", 0);
+			View qa = Ui.fragment(main, com.dormerio.fragment.home.AnswerFragment.class).getView();
+			assertEquals(View.VISIBLE, qa.findViewById(R.id.spring_view).getVisibility());
+		} finally {
+			com.dormerio.live.Screens.close();
+		}
+	}
+
+	@Test
 	public void helpMessageMarksItReadAndOpensTheRequest() {
 		HelpMsgActivity messages = start(HelpMsgActivity.class, new Intent()).get();
 		ListView lv = list(messages, R.id.lv_helpmsg);

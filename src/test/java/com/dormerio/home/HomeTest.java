@@ -74,6 +74,21 @@ public class HomeTest {
 	}
 
 	@Test
+	public void aTapOnTheBannerBeforeAHomeReplyOpensNothing() throws Exception {
+		BackendStub stub = com.dormerio.live.Screens.replyWith("/Index/NewHome", "{\"status\":200,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		try {
+			MainNewActivity main = Ui.main();
+			View home = Ui.fragment(main, HomeFragment.class).getView();
+			AppTestSupport.sent(stub, "/Index/NewHome", 0);
+			shadowOf(main).clearNextStartedActivities();
+			AppTestSupport.click(home.findViewById(R.id.iv_banner));
+			assertEquals(null, shadowOf(main).getNextStartedActivity());
+		} finally {
+			com.dormerio.live.Screens.close();
+		}
+	}
+
+	@Test
 	public void theLocatedCityIsSetFromTheHeader() {
 		System.setProperty("baidu.location", "41.8,123.4,沈阳市,210100");
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -1,13 +1,16 @@
 package com.dormerio.mall;
 
 import static com.dormerio.AppTestSupport.click;
+import static com.dormerio.AppTestSupport.clickItem;
 import static com.dormerio.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,11 +23,17 @@ import com.dormerio.app.mall.ShoppingActivity;
 import com.dormerio.app.mall.report.ReagentDetailsActivity;
 import com.dormerio.app.mall.report.ReportDetailsActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.fragment.mall.DetailsIntroduceFragment;
+import com.dormerio.fragment.mall.DetailsParametFragment;
 import com.dormerio.live.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Browsing the goods list, a goods detail with its tabs, reviews, literature and reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +124,53 @@ public class GoodsTest extends MallTestBase {
 		assertTrue(waitFor(() -> "Cell Biology Lab".equals(((TextView) shown.findViewById(R.id.tv_company)).getText().toString())));
 		assertEquals("1", request("/Product/ReagentDetails").params.get("ReportId"));
 		assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_sample).getVisibility());
+	}
+
+	@Test
+	public void aBrandChosenPastTheFoldedListGivesWayToAnotherOnceFolded() throws Exception {
+		String more = "{\"PdparamId\":\"2\",\"Name\":\"Name2\"},{\"PdparamId\":\"3\",\"Name\":\"Name3\"},{\"PdparamId\":\"4\",\"Name\":\"Name4\"}]";
+		String classify = new String(Files.readAllBytes(Paths.get("stubs/backend/data/Product/GoodsClassify.json")), "UTF-8")
+				.replace("{\"PdparamId\":\"2\",\"Name\":\"Name2\"}]", more);
+		BackendStub stub = Screens.replyWith("/Product/GoodsClassify", classify);
+		try {
+			GoodsListActivity list = AppTestSupport.start(GoodsListActivity.class,
+					new Intent().putExtra("categoryid", "121").putExtra("categoryType", "3")).get();
+			View menu = list.findViewById(R.id.right_menu);
+			assertTrue(waitFor(() -> menu.findViewById(R.id.ngv_category) != null));
+			AdapterView<?> brands = menu.findViewById(R.id.ngv_category);
+			int listed = AppTestSupport.count(stub, "/Product/ReagentList");
+			clickItem(brands, 3);
+			assertEquals("4", AppTestSupport.sent(stub, "/Product/ReagentList", listed).params.get("PdparamId"));
+			click(menu.findViewById(R.id.ll_more));
+			assertEquals(3, brands.getAdapter().getCount());
+			clickItem(brands, 0);
+			assertEquals("1", AppTestSupport.sent(stub, "/Product/ReagentList", listed + 1).params.get("PdparamId"));
+		} finally {
+			Screens.close();
+		}
+	}
+
+	@Test
+	public void aRebuiltDetailKeepsItsTabsAndItsProduct() {
+		ActivityController<GoodsDetailsActivity> screen = AppTestSupport.start(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", "1"));
+		assertTrue(waitFor(() -> screen.get().findViewById(R.id.tv_introduce) != null));
+		click(screen.get().findViewById(R.id.tv_introduce));
+		int evaluated = AppTestSupport.count(backend, "/Product/GoodEvaluate");
+		int literature = AppTestSupport.count(backend, "/Product/GoodLiterature");
+		screen.recreate();
+		assertTrue(waitFor(() -> screen.get().findViewById(R.id.tv_paramet) != null));
+		click(screen.get().findViewById(R.id.tv_paramet));
+		int parameters = 0;
+		for (Fragment fragment : screen.get().getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof DetailsParametFragment) {
+				parameters++;
+				assertTrue(fragment.isVisible());
+			} else if (fragment instanceof DetailsIntroduceFragment) {
+				assertTrue(fragment.isHidden());
+			}
+		}
+		assertEquals(1, parameters);
+		assertEquals("1", AppTestSupport.sent(backend, "/Product/GoodEvaluate", evaluated).params.get("ProductId"));
+		assertEquals("1", AppTestSupport.sent(backend, "/Product/GoodLiterature", literature).params.get("ProductId"));
 	}
 }

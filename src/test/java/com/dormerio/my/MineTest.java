@@ -88,6 +88,19 @@ public class MineTest {
 	}
 
 	@Test
+	public void signingOutClearsTheOrderBadgeOfTheMineTab() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("protect_guide", Context.MODE_PRIVATE).edit().putInt("protect_guide", 1).commit();
+		org.robolectric.android.controller.ActivityController<MainNewActivity> main = start(MainNewActivity.class, new Intent());
+		click(main.get(), R.id.my_lin);
+		assertTrue(waitFor(() -> MyNewFragment.getInstance() != null && MyNewFragment.getInstance().getView() != null));
+		View badge = MyNewFragment.getInstance().getView().findViewById(R.id.ol_payorder).findViewById(R.id.tv_count);
+		assertTrue(waitFor(() -> badge.getVisibility() == View.VISIBLE));
+		com.dormerio.common.MyApp.getInstance().logout();
+		main.pause().resume();
+		assertEquals(View.GONE, badge.getVisibility());
+	}
+
+	@Test
 	public void pointsAreEarnedWithTasksAndListed() {
 		MyTaskActivity task = start(MyTaskActivity.class, new Intent()).get();
 		assertTrue(waitFor(() -> "2".equals(text(task, R.id.tv_complete))));

@@ -121,6 +121,24 @@ public class VideoTest {
 	}
 
 	@Test
+	public void aCommentPostedAfterAnotherPageReloadsFromTheFirst() {
+		VideoPlayActivity player = play();
+		click(row(player, 0).findViewById(R.id.tv_comment));
+		VideoCommActivity comments = next(player, VideoCommActivity.class);
+		AdapterView<?> list = comments.findViewById(R.id.lv_details);
+		assertTrue(waitFor(() -> list.getAdapter().getCount() == 2));
+		AppTestSupport.drag(comments.findViewById(R.id.springview), -1000);
+		assertTrue(waitFor(() -> list.getAdapter().getCount() == 4));
+		int loads = AppTestSupport.count(backend, "/Video/VideoComm");
+		click(comments.findViewById(R.id.et_content));
+		EditText input = popup().getContentView().findViewById(R.id.et_content);
+		input.setText("Very clear");
+		input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+		assertEquals("1", AppTestSupport.sent(backend, "/Video/VideoComm", loads).params.get("Page"));
+		assertEquals(2, list.getAdapter().getCount());
+	}
+
+	@Test
 	public void sharingToWeChatCountsTheShareWhenWeChatAnswers() {
 		VideoPlayActivity player = play();
 		click(row(player, 0).findViewById(R.id.ll_share));
