@@ -117,14 +117,28 @@ public class AcademicDetailsActivity extends BaseActivity implements IDrawerView
     private void initTab() {
         try {
             if (detailsFragment == null) {
+                // A screen rebuilt from saved state already holds its restored tabs.
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof DetailsFragment) detailsFragment = (DetailsFragment) fragment;
+                    if (fragment instanceof EvaluateFragment) evaluateFragment = (EvaluateFragment) fragment;
+                }
+            }
+            if (detailsFragment == null) {
                 detailsFragment = new DetailsFragment();
             }
-            // currentFragment is set only when this add happens. addOrShowFragment later hides
-            // currentFragment, so it must point at the visible fragment.
+            // addOrShowFragment later hides currentFragment, so it must point at the visible
+            // fragment.
             if (!detailsFragment.isAdded()) {
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.content_layout, detailsFragment)
                         .commitAllowingStateLoss();
+                currentFragment = detailsFragment;
+            } else {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                if (evaluateFragment != null) {
+                    transaction.hide(evaluateFragment);
+                }
+                transaction.show(detailsFragment).commitAllowingStateLoss();
                 currentFragment = detailsFragment;
             }
         } catch (Exception e) {
