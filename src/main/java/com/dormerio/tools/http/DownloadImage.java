@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.dormerio.utils.ToastUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,20 +38,14 @@ public class DownloadImage {
 				final File file = new File(path);
 				boolean ok;
 				HttpURLConnection connection = null;
-				InputStream in = null;
-				OutputStream out = null;
 				try {
 					connection = (HttpURLConnection) new URL(HttpHelper.serverUrl(url)).openConnection();
 					connection.setConnectTimeout(10000);
-					in = connection.getInputStream();
-					out = new FileOutputStream(file);
-					HttpHelper.copy(in, out);
-					out.close();
-					in.close();
+					try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+						HttpHelper.copy(in, out);
+					}
 					ok = true;
 				} catch (IOException e) {
-					closeQuietly(out);
-					closeQuietly(in);
 					if (connection != null) {
 						connection.disconnect();
 					}
@@ -75,16 +68,6 @@ public class DownloadImage {
 				});
 			}
 		});
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c == null) {
-			return;
-		}
-		try {
-			c.close();
-		} catch (IOException ignored) {
-		}
 	}
 
 	public static void install(File file) {
