@@ -129,7 +129,7 @@ public class DynamicAdapter extends BaseAdapter {
                 // The grid shows the getSImg_url values. The tap handler below gives the browser
                 // the getImg_url values instead.
                 for (int i = 0; i < data.getPicList().size(); i++) {
-                    mList.add(((DynamiBean.DynamicPicList) data.getPicList().get(i)).getSImg_url());
+                    mList.add(data.getPicList().get(i).getSImg_url());
                 }
 
                 PictureDynamicAdapter pictureAdapter = new PictureDynamicAdapter(mContext, mList);
@@ -219,7 +219,7 @@ public class DynamicAdapter extends BaseAdapter {
 
                     mList = new ArrayList<>();
                     for (int j = 0; j < data.getPicList().size(); j++) {
-                        mList.add(((DynamiBean.DynamicPicList) data.getPicList().get(j)).getImg_url());
+                        mList.add(data.getPicList().get(j).getImg_url());
                     }
                     // i is the tapped cell and becomes the browser's start index.
                     ImageBrowseActivity.startActivity(mContext, mList, i);

@@ -77,8 +77,8 @@ public class TrainingMyAdapter extends BaseAdapter {
         // LinearLayout params are used, so the cover's parent in item_training_my is expected to
         // be a LinearLayout.
         ViewGroup.LayoutParams ilp = new LinearLayout.LayoutParams(
-                (int) (screenWidth - DensityUtil.dip2px(mContext, 20)),
-                (int) ((screenWidth - DensityUtil.dip2px(mContext, 20)) * 32 / 69));
+                screenWidth - DensityUtil.dip2px(mContext, 20),
+                (screenWidth - DensityUtil.dip2px(mContext, 20)) * 32 / 69);
         holder.ivCover.setLayoutParams(ilp);
 
         // 加载图片

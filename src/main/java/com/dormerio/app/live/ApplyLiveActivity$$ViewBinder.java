@@ -21,7 +21,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     target.title = finder.castView(view, R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType' and method 'onViewClicked'");
     target.tvType = finder.castView(view, R.id.tv_type, "field 'tvType'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -31,7 +31,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     target.etName = finder.castView(view, R.id.et_name, "field 'etName'");
     view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onViewClicked'");
     target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -39,7 +39,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     });
     view = finder.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
     target.tvTime = finder.castView(view, R.id.tv_time, "field 'tvTime'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -49,7 +49,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     target.etAbstract = finder.castView(view, R.id.et_abstract, "field 'etAbstract'");
     view = finder.findRequiredView(source, R.id.tv_nextstep, "field 'tvNextstep' and method 'onViewClicked'");
     target.tvNextstep = finder.castView(view, R.id.tv_nextstep, "field 'tvNextstep'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -57,7 +57,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     });
     view = finder.findRequiredView(source, R.id.iv_choose, "field 'ivChoose' and method 'onViewClicked'");
     target.ivChoose = finder.castView(view, R.id.iv_choose, "field 'ivChoose'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class ApplyLiveActivity$$ViewBinder<T extends com.dormerio.app.live.Apply
     });
     view = finder.findRequiredView(source, R.id.tv_agreement, "field 'tvAgreement' and method 'onViewClicked'");
     target.tvAgreement = finder.castView(view, R.id.tv_agreement, "field 'tvAgreement'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -20,7 +20,7 @@ public class ApplySucceedActivity$$ViewBinder<T extends com.dormerio.app.live.Ap
     target.title = finder.castView(view, R.id.title, "field 'title'");
     view = finder.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = finder.castView(view, R.id.tv_left, "field 'tvLeft'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -28,7 +28,7 @@ public class ApplySucceedActivity$$ViewBinder<T extends com.dormerio.app.live.Ap
     });
     view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
     target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);

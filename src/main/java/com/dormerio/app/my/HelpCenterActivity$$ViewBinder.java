@@ -31,7 +31,7 @@ public class HelpCenterActivity$$ViewBinder<T extends HelpCenterActivity> implem
     target.llBottom = finder.castView(view, R.id.ll_bottom, "field 'llBottom'");
     view = finder.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
     target.tvService = finder.castView(view, R.id.tv_service, "field 'tvService'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -39,7 +39,7 @@ public class HelpCenterActivity$$ViewBinder<T extends HelpCenterActivity> implem
     });
     view = finder.findRequiredView(source, R.id.tv_feedback, "field 'tvFeedback' and method 'onViewClicked'");
     target.tvFeedback = finder.castView(view, R.id.tv_feedback, "field 'tvFeedback'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

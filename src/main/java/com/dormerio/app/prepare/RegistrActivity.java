@@ -288,7 +288,7 @@ public class RegistrActivity extends BaseActivity {
             keyDic = new HashMap<>();
             // For example 'c' - 'a' = 2, plus 10 gives 12.
             for (char letter = 'a'; letter <= 'z'; letter++) {
-                keyDic.put(String.valueOf(letter), (int) (letter - 'a') + 10);
+                keyDic.put(String.valueOf(letter), letter - 'a' + 10);
             }
             System.out.println("字典创建完成！");
         } else {

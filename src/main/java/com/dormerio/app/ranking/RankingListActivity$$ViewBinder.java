@@ -25,7 +25,7 @@ public class RankingListActivity$$ViewBinder<T extends RankingListActivity> impl
     // method for that error.
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // The debouncing listener drops rapid repeat clicks. All four clickable views call
       // onViewClicked, which switches on the view id.
       @Override
@@ -39,7 +39,7 @@ public class RankingListActivity$$ViewBinder<T extends RankingListActivity> impl
     // onViewClicked.
     view = finder.findRequiredView(source, R.id.ll_weeks, "field 'llWeeks' and method 'onViewClicked'");
     target.llWeeks = finder.castView(view, R.id.ll_weeks, "field 'llWeeks'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -47,7 +47,7 @@ public class RankingListActivity$$ViewBinder<T extends RankingListActivity> impl
     });
     view = finder.findRequiredView(source, R.id.ll_month, "field 'llMonth' and method 'onViewClicked'");
     target.llMonth = finder.castView(view, R.id.ll_month, "field 'llMonth'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -55,7 +55,7 @@ public class RankingListActivity$$ViewBinder<T extends RankingListActivity> impl
     });
     view = finder.findRequiredView(source, R.id.ll_years, "field 'llYears' and method 'onViewClicked'");
     target.llYears = finder.castView(view, R.id.ll_years, "field 'llYears'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

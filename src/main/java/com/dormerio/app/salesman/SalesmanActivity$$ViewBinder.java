@@ -26,7 +26,7 @@ public class SalesmanActivity$$ViewBinder<T extends SalesmanActivity> implements
     // new clickable id needs a case there too.
     view = finder.findRequiredView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
     target.tvRecord = finder.castView(view, R.id.tv_record, "field 'tvRecord'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -34,7 +34,7 @@ public class SalesmanActivity$$ViewBinder<T extends SalesmanActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_signin, "field 'tvSignin' and method 'onViewClicked'");
     target.tvSignin = finder.castView(view, R.id.tv_signin, "field 'tvSignin'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -42,7 +42,7 @@ public class SalesmanActivity$$ViewBinder<T extends SalesmanActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_client, "field 'tvClient' and method 'onViewClicked'");
     target.tvClient = finder.castView(view, R.id.tv_client, "field 'tvClient'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -50,7 +50,7 @@ public class SalesmanActivity$$ViewBinder<T extends SalesmanActivity> implements
     });
     view = finder.findRequiredView(source, R.id.tv_monitoring, "field 'tvMonitoring' and method 'onViewClicked'");
     target.tvMonitoring = finder.castView(view, R.id.tv_monitoring, "field 'tvMonitoring'");
-    ((View)view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

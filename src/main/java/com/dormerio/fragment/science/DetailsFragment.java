@@ -35,7 +35,6 @@ import com.dormerio.app.R;
 import com.dormerio.app.science.AcademicDetailsActivity;
 import com.dormerio.app.social.PersonalDetailsActivity;
 import com.dormerio.bean.AcademicDetailsBean;
-import com.dormerio.bean.FindAllBean;
 import com.dormerio.bean.FindListBean;
 import com.dormerio.bean.Result;
 import com.dormerio.tools.http.IBase;
@@ -122,8 +121,8 @@ public class DetailsFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(getActivity(), AcademicDetailsActivity.class)
-                        .putExtra("articleId", ((FindAllBean) findList.getList().get(position)).getNewcontentId())
-                        .putExtra("cateId", ((FindAllBean) findList.getList().get(position)).getNewCate()));
+                        .putExtra("articleId", findList.getList().get(position).getNewcontentId())
+                        .putExtra("cateId", findList.getList().get(position).getNewCate()));
             }
         });
 

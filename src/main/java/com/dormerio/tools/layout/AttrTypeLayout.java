@@ -95,9 +95,9 @@ public class AttrTypeLayout extends FrameLayout {
             String result = "";
             for (int i = 0; i < ftImpress.getSelectedList().size(); i++) {
                 if (!result.equals("")) {
-                    result = result + "," + mList.get((Integer) ftImpress.getSelectedList().get(i)).getSname();
+                    result = result + "," + mList.get(ftImpress.getSelectedList().get(i)).getSname();
                 } else {
-                    result = result + mList.get((Integer) ftImpress.getSelectedList().get(i)).getSname();
+                    result = result + mList.get(ftImpress.getSelectedList().get(i)).getSname();
                 }
             }
             return result;

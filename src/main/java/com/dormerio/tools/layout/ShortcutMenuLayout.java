@@ -111,7 +111,7 @@ public class ShortcutMenuLayout extends FrameLayout {
         llSign = (LinearLayout) findViewById(R.id.ll_sign);
         tvSign = (TextView) findViewById(R.id.tv_sign);
         llHomesign = (LinearLayout) findViewById(R.id.ll_homesign);
-        viewBbottom = (View) findViewById(R.id.view_bbottom);
+        viewBbottom = findViewById(R.id.view_bbottom);
         llBottom = (LinearLayout) findViewById(R.id.ll_bottom);
         llMsgHelp = (LinearLayout) findViewById(R.id.ll_msg_help);
         tvHelpNum = (TextView) findViewById(R.id.tv_help_num);

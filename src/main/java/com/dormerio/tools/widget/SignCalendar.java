@@ -130,7 +130,7 @@ public class SignCalendar extends Dialog implements View.OnClickListener{
                     if (signDateBean.isOk()) {
                         signDays = new ArrayList<>();
                         for (int i = 0; i <signDateBean.getList().size() ; i++) {
-                            long m = ((SignDateBean.ListBean) (signDateBean.getList().get(i))).getOperationTime();
+                            long m = signDateBean.getList().get(i).getOperationTime();
                             Calendar rightNow = Calendar.getInstance();
                             // operationTime is in seconds. For example, 1700000000 becomes
                             // 1700000000000 ms.
