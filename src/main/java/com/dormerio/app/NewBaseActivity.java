@@ -59,11 +59,11 @@ public class NewBaseActivity extends AppCompatActivity {
 		myProcessDialog = new MyProcessDialog(this);
 		// LENGTH_INDEFINITE keeps the bar up until onWindowFocusChanged dismisses it.
 		snackBar = Snackbar.make(view,"    网络连接有问题，请检查您的网络",Snackbar.LENGTH_INDEFINITE);
-		TextView e = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
+		TextView snackbarText = (TextView) snackBar.getView().findViewById(R.id.snackbar_text);
 		Drawable drawable =  ContextCompat.getDrawable(this, R.mipmap.no_network);
 		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-		e.setCompoundDrawables(drawable, null, null, null);
-		e.setGravity(Gravity.CENTER);
+		snackbarText.setCompoundDrawables(drawable, null, null, null);
+		snackbarText.setGravity(Gravity.CENTER);
 		snackBar.getView().setBackgroundResource(R.color.black);
 		snackBar.setActionTextColor(Color.WHITE);
 		myApp = (MyApp)getApplication();
@@ -127,41 +127,41 @@ public class NewBaseActivity extends AppCompatActivity {
 		try {
 			// Runs on every restart with no preference gate. Any failure (null text, missing '【'
 			// or '#', bad Base64) is swallowed and nothing is shown.
-			ClipboardManager addsharemanager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			if (addsharemanager.hasPrimaryClip()) {
-				ClipData item = addsharemanager.getPrimaryClip();
-				ClipData.Item item2 = item.getItemAt(0);
-				if (item2.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该信息")) {
+			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+			if (clipboard.hasPrimaryClip()) {
+				ClipData clip = clipboard.getPrimaryClip();
+				ClipData.Item clipItem = clip.getItemAt(0);
+				if (clipItem.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该信息")) {
 					// Title is the text between the first '【' and the next '】'. The id is the
 					// Base64 between the first two '#'. For example, "#MTIz#" gives "123".
-					String string = item2.getText().toString()
+					String title = clipItem.getText().toString()
 							.split("【")[1].split("】")[0];
-					String string2 = item2.getText().toString()
+					String encodedId = clipItem.getText().toString()
 							.split("#")[1].split("#")[0];
-					String id = new String(Base64.decode(string2.getBytes(), Base64.DEFAULT));
+					String id = new String(Base64.decode(encodedId.getBytes(), Base64.DEFAULT));
 					// No dialog when the id is already the current article.
 					if (!Constants.CURRENT_ARTICLE_ID.equals(id)) {
 						ArticlehintDialog dialog2 = new ArticlehintDialog(this, id,1);
-						dialog2.setMessage("【经验】" + string);
+						dialog2.setMessage("【经验】" + title);
 						dialog2.show();
 					}
 					// Cleared even without a dialog, so the clip is not handled again on the next
 					// restart.
 					ClipData clipData = ClipData.newPlainText("text", "");
-					addsharemanager.setPrimaryClip(clipData);
-				}else if (item2.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该产品")) {
-					String string = item2.getText().toString()
+					clipboard.setPrimaryClip(clipData);
+				}else if (clipItem.getText().toString().contains("复制整段信息,打开生物狗APP,即可查看该产品")) {
+					String title = clipItem.getText().toString()
 							.split("【")[1].split("】")[0];
-					String string2 = item2.getText().toString()
+					String encodedId = clipItem.getText().toString()
 							.split("#")[1].split("#")[0];
-					String id = new String(Base64.decode(string2.getBytes(), Base64.DEFAULT));
+					String id = new String(Base64.decode(encodedId.getBytes(), Base64.DEFAULT));
 					if (!Constants.CURRENT_ARTICLE_ID.equals(id)) {
 						ArticlehintDialog dialog2 = new ArticlehintDialog(this, id,2);
-						dialog2.setMessage(string);
+						dialog2.setMessage(title);
 						dialog2.show();
 					}
 					ClipData clipData = ClipData.newPlainText("text", "");
-					addsharemanager.setPrimaryClip(clipData);
+					clipboard.setPrimaryClip(clipData);
 				}
 			}
 		} catch (Exception e) {
@@ -193,9 +193,9 @@ public class NewBaseActivity extends AppCompatActivity {
 		}
 	}
 
-	public void showProcessDialog(String string){
+	public void showProcessDialog(String msg){
 		// The message is updated even when the dialog is already showing.
-		myProcessDialog.setMsg(string);
+		myProcessDialog.setMsg(msg);
 		if(myProcessDialog.isShowing())return;
 		myProcessDialog.show();
 	}

@@ -378,7 +378,7 @@ public class MyApp extends MultiDexApplication {
 
         // Writing null removes a key, so the getters then return "". Mobile, userPic, name and
         // message are kept.
-        boolean b = sysInitSharedPreferences.edit()
+        boolean committed = sysInitSharedPreferences.edit()
                 .putBoolean(this.lgoinState, false)
                 .putBoolean("is_pass", false)
                 .putString(this.Ticket, null)
@@ -389,7 +389,7 @@ public class MyApp extends MultiDexApplication {
                 .putString(this.Position, null)
                 .commit();
         setAddressId("");
-        return b;
+        return committed;
     }
 
     public String getName() {

@@ -53,11 +53,11 @@ public class CitySetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_set);
-        // Binding must come before initView and getPersimmions, because the view fields are null
+        // Binding must come before initView and requestLocationPermissions, because the view fields are null
         // until then.
         ButterKnife.bind(this);
         initView();
-        getPersimmions();
+        requestLocationPermissions();
     }
 
     /**
@@ -115,7 +115,7 @@ public class CitySetActivity extends BaseActivity {
      * directly.
      */
     @TargetApi(23)
-    private void getPersimmions() {
+    private void requestLocationPermissions() {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             ArrayList<String> permissions = new ArrayList<String>();
             /*** 定位权限 ***/

@@ -66,7 +66,7 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
 
     private MsgAdapter adapter;
     private List<MsgBean> mList=new ArrayList<>();
-   private int mLimit=2;
+   private int mHistoryPage=2;
     // 消息类型
     private final int MESSAGE_ERROR=0;//连接错误
     private final int MESSAGE_SUCCEED=1;//连接成功
@@ -130,7 +130,7 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
                     initSocketClient();
                     break;
                 case MESSAGE_HISTORY:
-                    mLimit += 1;
+                    mHistoryPage += 1;
                     springView.onFinishFreshAndLoad();
                     //刷新适配器
                     adapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
            new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    List<MsgBean> messages = db.msgDao().getUserMsg(mLimit, MyApp.getInstance().getUserId_2());
+                    List<MsgBean> messages = db.msgDao().getUserMsg(mHistoryPage, MyApp.getInstance().getUserId_2());
                     mList.addAll(0,messages);
                     setMessage(messages.size() + "",MESSAGE_HISTORY);
                 }
@@ -473,9 +473,9 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
     private void uploadPictures(String filePath) {
 
         File file = new File(filePath);
-        HashMap<String, File> mmap = new HashMap<>();
-        mmap.put("file_name", file);
-        RemoteDataHandler.asyncMultipartPost(KefuActivity.this, "https://appapi.shop.example/Fileupload/uploadMessImg", mmap, new RemoteDataHandler.Callback() {
+        HashMap<String, File> files = new HashMap<>();
+        files.put("file_name", file);
+        RemoteDataHandler.asyncMultipartPost(KefuActivity.this, "https://appapi.shop.example/Fileupload/uploadMessImg", files, new RemoteDataHandler.Callback() {
             @Override
             public void dataLoaded(ResponseData data) {
                upLoadImgDialog.dismiss();

@@ -109,15 +109,15 @@ public class FeedbackActivity extends BaseActivity {
         gvPicture.setAdapter(adapter);
         gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // The empty entry is the add tile. Any other entry opens the local image browser,
                 // whose result may delete that image.
-                if (mList.get(i).equals("")) {
+                if (mList.get(position).equals("")) {
                     checkPermission();
                 } else {
                     Intent intent = new Intent(FeedbackActivity.this, ImageBrowseActivity.class);
                     intent.putStringArrayListExtra("images", actualList);
-                    intent.putExtra("position", i);
+                    intent.putExtra("position", position);
                     intent.putExtra("is_local", true);
                     startActivityForResult(intent, 2);
                 }
@@ -274,23 +274,23 @@ public class FeedbackActivity extends BaseActivity {
 
     public void onViewClicked() {
         // 数据源
-        ChooseWindowBean window = new ChooseWindowBean();
+        ChooseWindowBean options = new ChooseWindowBean();
         // Only the value text is used: it becomes tvQuestion's text, which is what setFeedback
         // sends as the question.
-        window.setData("0", "软件有问题，不能正常使用");
-        window.setData("1", "体验不合理，我要提出意见");
-        window.setData("2", "我有其它问题反馈");
-        MyChooseWindow canshu = new MyChooseWindow(this, window.getDataList());
+        options.setData("0", "软件有问题，不能正常使用");
+        options.setData("1", "体验不合理，我要提出意见");
+        options.setData("2", "我有其它问题反馈");
+        MyChooseWindow chooseWindow = new MyChooseWindow(this, options.getDataList());
         // 设置标题
-        canshu.setTitle("反馈问题");
+        chooseWindow.setTitle("反馈问题");
         // 设置选择监听
-        canshu.setOnChooseClickListener(new MyChooseWindow.OnChooseClickListener() {
+        chooseWindow.setOnChooseClickListener(new MyChooseWindow.OnChooseClickListener() {
             @Override
             public void onDleClickListener(String key, String value) {
                 tvQuestion.setText(value);
             }
         });
         // 显示 参数选择窗口
-        canshu.showWindow();
+        chooseWindow.showWindow();
     }
 }

@@ -172,27 +172,27 @@ public class MyLiteratureActivity extends BaseActivity {
                         tvCount.setText(mStateText + bean.getCount() + " 次");
                         // A null or empty list marks the end of the data, and the page counter
                         // stays put.
-                        boolean single =
+                        boolean noData =
                                 bean.getList() == null || bean.getList().size() == 0 ? true :
                                         false;
-                        if (single) isLast = true;
+                        if (noData) isLast = true;
                         else currentPage++;
                         // Because currentPage advances only on non-empty pages, this holds only
                         // when page 1 itself came back empty. The empty layout then replaces the
                         // list.
-                        if (single && currentPage == 1) {
+                        if (noData && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         } else {
                             // A later empty page keeps the existing rows and swaps in the no-more
                             // footer.
-                            if (single)
+                            if (noData)
                                 springView.setFooter(new MyNoFooter(mContext, null));
                             else {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            if (!single) mList.addAll(bean.getList());
+                            if (!noData) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {
@@ -219,22 +219,22 @@ public class MyLiteratureActivity extends BaseActivity {
                     LiteraListBean bean = new Gson().fromJson(result, LiteraListBean.class);
                     if (bean.isOk()) {
                         tvCount.setText(mStateText + bean.getCount() + " 次");
-                        boolean single =
+                        boolean noData =
                                 bean.getList() == null || bean.getList().size() == 0 ? true :
                                         false;
-                        if (single) isLast = true;
+                        if (noData) isLast = true;
                         else currentPage++;
-                        if (single && currentPage == 1) {
+                        if (noData && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                         } else {
-                            if (single)
+                            if (noData)
                                 springView.setFooter(new MyNoFooter(mContext, null));
                             else {
                                 springView.setVisibility(View.VISIBLE);
                                 nodata.setVisibility(View.GONE);
                             }
-                            if (!single) mList.addAll(bean.getList());
+                            if (!noData) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     } else {

@@ -111,14 +111,14 @@ public class MyMsgActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     MyMsgBean bean = new Gson().fromJson(result, MyMsgBean.class);
                     if (bean.isOk()) {
-                        boolean single = bean == null || bean.getList() == null ||
+                        boolean noData = bean == null || bean.getList() == null ||
                                 bean.getList().size() == 0 ? true : false;
-                        if (single && currentPage == 1) {
+                        if (noData && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                             title.setRightVisibility(View.GONE);
                         } else {
-                            if (single)
+                            if (noData)
                                 springView.setFooter(new MyNoFooter(mContext, null));
                             else {
                                 title.setRightVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class MyMsgActivity extends BaseActivity {
                             // Old rows are cleared only once page 1 arrives, so they stay visible
                             // during a refresh.
                             if (currentPage == 1) mList.clear();
-                            if (!single) mList.addAll(bean.getList());
+                            if (!noData) mList.addAll(bean.getList());
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -103,10 +103,10 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
     private ScienceFragment scienceFragment;
     NoScrollViewPager viewpager;
     private final int REQUEST_EXTERNAL_STORAGE = 2;
-    private String[] PERMISSIONS_STORAGE = {
+    private String[] PERMISSIONS_LOCATION = {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION};
-    private boolean uefusePermission = false;
+    private boolean permissionRefused = false;
     /**
      * Set in onCreate to the latest created activity, so other screens can reach this one. It is
      * cleared in onDestroy while it still refers to the destroyed activity.
@@ -142,9 +142,9 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
         instance = this;
         // A stored 0 (or no value) means the protection guide was never accepted. SDK setup, push,
         // step counting and the pager all wait until the user accepts it.
-        final SharedPreferences splash = getSharedPreferences("protect_guide", MODE_PRIVATE);
-        int iSplash = splash.getInt("protect_guide", 0);
-        if (iSplash == 0) {
+        final SharedPreferences guidePrefs = getSharedPreferences("protect_guide", MODE_PRIVATE);
+        int guideAccepted = guidePrefs.getInt("protect_guide", 0);
+        if (guideAccepted == 0) {
             // Posted to the view queue so the guide window is shown once the layout is attached to
             // a window.
             mainLin.post(new Runnable() {
@@ -157,7 +157,7 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
                             MyApp.getInstance().initSdk();
                             // Stored only on acceptance, so leaving without accepting shows the
                             // guide again next launch.
-                            splash.edit().putInt("protect_guide", 1).apply();
+                            guidePrefs.edit().putInt("protect_guide", 1).apply();
                             TodayStepManager.init(getApplication());
                             MyApp.getInstance().statast();
                             MyApp.getInstance().aliIdentify();
@@ -270,14 +270,14 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
         //检查运行时定位权限
         if (Build.VERSION.SDK_INT >= 23) {
             List<String> mPermissionList = new ArrayList<>();
-            for (String permission : PERMISSIONS_STORAGE) {
-                int int1 = this.checkSelfPermission(permission);
-                if (int1 == PackageManager.PERMISSION_DENIED) {
+            for (String permission : PERMISSIONS_LOCATION) {
+                int permissionState = this.checkSelfPermission(permission);
+                if (permissionState == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "请在设置中手动开启定位权限", Toast.LENGTH_SHORT).show();
-                    uefusePermission = true;
+                    permissionRefused = true;
                     break;
                 }
-                if (int1 != PackageManager.PERMISSION_GRANTED && !uefusePermission) {
+                if (permissionState != PackageManager.PERMISSION_GRANTED && !permissionRefused) {
                     mPermissionList.add(permission);
                 }
             }

@@ -314,16 +314,16 @@ public class RegistrActivity extends BaseActivity {
                         //解析code
                         JSONObject jsonObject = new JSONObject(json);
                         JSONObject listObject = jsonObject.getJSONObject("List");
-                        String codecode = listObject.getString("code");
+                        String serverCode = listObject.getString("code");
                         //1.字符串切割成数组
                         List<String> code = new ArrayList<>();
-                        for (int index = 0; index < codecode.length(); index++) {
-                            String character = codecode.substring(index, index + 1);
+                        for (int index = 0; index < serverCode.length(); index++) {
+                            String character = serverCode.substring(index, index + 1);
                             code.add(character);
                         }
                         //2.取最后一位并转为int值
-                        String seven = code.get(code.size() - 1);
-                        int group = Integer.parseInt(seven);
+                        String lastChar = code.get(code.size() - 1);
+                        int group = Integer.parseInt(lastChar);
                         //3.匹配
                         //从5组编码表中选取一组
                         String[] selectedKeys = keyArr[group];
@@ -336,8 +336,8 @@ public class RegistrActivity extends BaseActivity {
                             String element = code.get(i);
                             if (Character.isLetter(element.charAt(0))) {
                                 //获取含有的字母并转数字
-                                Integer carId = keyDic.get(element);
-                                int index = Integer.parseInt(String.valueOf(carId));
+                                Integer letterIndex = keyDic.get(element);
+                                int index = Integer.parseInt(String.valueOf(letterIndex));
                                 String key = selectedKeys[index];
                                 resultBuilder.append(key);
                             } else {
@@ -364,8 +364,8 @@ public class RegistrActivity extends BaseActivity {
 
     private void getRegSmsCode(String code) {
         // The derived six-character key is encoded before it is sent with the number.
-        String newPass = StringUtils.encode(code);
-        StudyModel.getRegSmsCode(this, phones, newPass, new IBase.CallBack() {
+        String encodedKey = StringUtils.encode(code);
+        StudyModel.getRegSmsCode(this, phones, encodedKey, new IBase.CallBack() {
             @Override
             public void onResult(String json) {
                 try {
@@ -444,10 +444,10 @@ public class RegistrActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             tvSend.setClickable(false);
             // Integer division, so 59999 ms left shows "59s".
-            tvSend.setText(l / 1000 + "s");
+            tvSend.setText(millisUntilFinished / 1000 + "s");
         }
 
     }

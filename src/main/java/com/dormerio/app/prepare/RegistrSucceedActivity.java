@@ -20,8 +20,8 @@ public class RegistrSucceedActivity extends BaseActivity {
     private boolean tag = false;
 
     @Override
-    protected void onCreate(Bundle savedInETateInstance) {
-        super.onCreate(savedInETateInstance);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registr_succeed);
         ButterKnife.bind(this);
         // With tag true the screen shows the self-certification submitted text and hides the

@@ -151,8 +151,8 @@ public class RankingListActivity extends BaseActivity {
                     if (rankingListBean.isOk()) {
                         // A missing or empty list shows the no-data layout and hides the list.
                         // mList keeps its previous rows but they are not visible.
-                        boolean b = rankingListBean != null && rankingListBean.getList() != null && rankingListBean.getList().size() != 0;
-                        if (b) {
+                        boolean hasData = rankingListBean != null && rankingListBean.getList() != null && rankingListBean.getList().size() != 0;
+                        if (hasData) {
                             nodata.setVisibility(View.GONE);
                             springView.setVisibility(View.VISIBLE);
                             mList.clear();
