@@ -1,6 +1,7 @@
 package com.dormerio.app.my;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -134,7 +135,7 @@ public class FeedbackActivity extends BaseActivity {
             for (int i = 0, size = PERMISSIONS_STORAGE.length; i < size; i++) {
                 // A denied permission returns -1 (PERMISSION_DENIED). Only the permissions not yet
                 // granted are requested.
-                if (FeedbackActivity.this.checkSelfPermission(PERMISSIONS_STORAGE[i]) <= -1) {
+                if (FeedbackActivity.this.checkSelfPermission(PERMISSIONS_STORAGE[i]) <= PackageManager.PERMISSION_DENIED) {
                     permissions.add(PERMISSIONS_STORAGE[i]);
                 }
             }
@@ -171,7 +172,7 @@ public class FeedbackActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is RESULT_CANCELED, so a cancelled picker or browser leaves the lists as they were.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         } else {
             if (permissionDailog != null)

@@ -211,7 +211,7 @@ public class MyHelpActivity extends BaseActivity {
                         // On API 24 and above, the height is set to the screen space below
                         // viewStatis. For example, a 1920 px screen with the rect bottom at 600
                         // gives 1320. Below 24 the MATCH_PARENT height stays.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             Rect rect = new Rect();//计算控件下方剩余的屏幕高度
                             viewStatis.getGlobalVisibleRect(rect);
                             int h = viewStatis.getResources().getDisplayMetrics().heightPixels - rect.bottom;

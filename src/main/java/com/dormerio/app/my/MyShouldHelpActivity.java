@@ -224,7 +224,7 @@ public class MyShouldHelpActivity extends BaseActivity {
 
                         // On API 24 and up the height is limited to the space below viewStatis. A
                         // 1920-pixel screen with rect.bottom at 600 gives 1320.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             Rect rect = new Rect();
                             viewStatis.getGlobalVisibleRect(rect);
                             int h = viewStatis.getResources().getDisplayMetrics().heightPixels - rect.bottom;

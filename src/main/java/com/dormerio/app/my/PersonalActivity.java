@@ -134,7 +134,7 @@ public class PersonalActivity extends BaseActivity {
                 int result = this.checkSelfPermission(temp);
                 // checkSelfPermission returns 0 when granted and -1 when denied, so a value
                 // greater than -1 means granted.
-                if (result > -1) {
+                if (result > PackageManager.PERMISSION_DENIED) {
 
                 } else {
                     needPer.add(temp);
@@ -170,7 +170,7 @@ public class PersonalActivity extends BaseActivity {
         // the explanation dialog.
         boolean granted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < 33
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     && !Manifest.permission.CAMERA.equals(permissions[i])) {
                 granted = false;
             }

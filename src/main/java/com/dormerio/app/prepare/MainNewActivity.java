@@ -268,7 +268,7 @@ public class MainNewActivity extends BaseActivity implements IDrawerView, IScree
      */
     private void checkPermission() {
         //检查运行时定位权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> mPermissionList = new ArrayList<>();
             for (String permission : PERMISSIONS_LOCATION) {
                 int permissionState = this.checkSelfPermission(permission);

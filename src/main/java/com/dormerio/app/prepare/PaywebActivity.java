@@ -80,7 +80,7 @@ public class PaywebActivity extends BaseActivity {
         // 支持JavaScript
         settings.setJavaScriptEnabled(true);
         // 允许 http 与 https 混合内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // 不屏蔽网络图片

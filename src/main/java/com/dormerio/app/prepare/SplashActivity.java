@@ -27,13 +27,13 @@ public class SplashActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        getSharedPreferences("protect_guide", 0).getInt("protect_guide", 0);
+        getSharedPreferences("protect_guide", MODE_PRIVATE).getInt("protect_guide", 0);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        SharedPreferences sp = getSharedPreferences("splash", 0);
+        SharedPreferences sp = getSharedPreferences("splash", MODE_PRIVATE);
         // 0 means first launch, which leads to the guide screen. 1 means later launches, which
         // request an advert, each after a 3000 ms delay.
         int isFirst = sp.getInt("splash", 0);

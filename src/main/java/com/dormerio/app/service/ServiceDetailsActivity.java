@@ -51,7 +51,7 @@ public class ServiceDetailsActivity extends BaseActivity {
         //允许和JS交互
         webSettings.setJavaScriptEnabled(true);
         //允许加载混合内容
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         // 不限制网络图片
         webSettings.setBlockNetworkImage(false);

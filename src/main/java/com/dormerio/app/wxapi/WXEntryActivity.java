@@ -77,7 +77,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             // errCode 0 is success, and only then is the "video_share" broadcast sent. Cancel or
             // failure just closes the screen.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 sendBroadcast(new Intent("video_share"));
             }
             finish();
@@ -87,13 +87,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String result = "";
 
             switch (resp.errCode) {
-                case -4:
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     result = "授权被拒绝";
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "取消授权";
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     //用户换取access_token的code，仅在ErrCode为0时有效
                     String code = ((SendAuth.Resp) resp).code;
                     // The auth code travels as the "code" extra to WeixinLoginActivity.
