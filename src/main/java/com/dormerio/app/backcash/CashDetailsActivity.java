@@ -69,7 +69,7 @@ public class CashDetailsActivity extends BaseActivity {
      * Stays empty until a load succeeds. onViewClicked checks for empty so the two sections do
      * nothing before then. In slice mode it holds the order number rather than an order id.
      */
-    private String OrderId = "";
+    private String mOrderKey = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,12 +86,12 @@ public class CashDetailsActivity extends BaseActivity {
         // A missing extra defaults to 1, which opens reagent mode.
         isReagent = getIntent().getIntExtra("isReagent", 1);
         // Every row opens the same order. Rows exist only after a reagent load has set the
-        // adapter, and OrderId is assigned before that, so the extra is set by then.
+        // adapter, and mOrderKey is assigned before that, so the extra is set by then.
         lvGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
                 mContext.startActivity(new Intent(mContext, OrderDetailsActivity.class)
-                        .putExtra("order_id", OrderId));
+                        .putExtra("order_id", mOrderKey));
             }
         });
         /** 1试剂返现 其他切片返现 */
@@ -123,7 +123,7 @@ public class CashDetailsActivity extends BaseActivity {
                     if (bean.isOk()) {
                         // Runs before any view is filled, so an empty order list leaves the whole
                         // screen unfilled.
-                        OrderId = bean.getList().getOrderList().get(0).getOrderId();
+                        mOrderKey = bean.getList().getOrderList().get(0).getOrderId();
                         tvCoding.setText(bean.getList().getLineup().getLineUpID());
                         tvBackprice.setText("￥" + bean.getList().getLineup().getPrice());
                         tvCreatetime.setText("创建时间：" + bean.getList().getLineup().getCreate_Time());
@@ -190,7 +190,7 @@ public class CashDetailsActivity extends BaseActivity {
                     if (bean.isOk()) {
                         // The order number is stored here; ll_slice later passes it as
                         // "OrderNumber".
-                        OrderId = bean.getList().getLineup().getOrderNumber();
+                        mOrderKey = bean.getList().getLineup().getOrderNumber();
                         tvCoding.setText(bean.getList().getLineup().getLineUpID());
                         tvBackprice.setText("￥" + bean.getList().getLineup().getPrice());
                         tvCreatetime.setText("创建时间：" + bean.getList().getLineup().getCreate_Time());
@@ -236,20 +236,20 @@ public class CashDetailsActivity extends BaseActivity {
 
     /**
      * Click target for the four views wired in the binder. The two sections do nothing until
-     * OrderId is set.
+     * mOrderKey is set.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_reagent:
-                if (!TextUtils.isEmpty(OrderId)) {
+                if (!TextUtils.isEmpty(mOrderKey)) {
                     startActivity(new Intent(mContext, OrderDetailsActivity.class)
-                            .putExtra("order_id", OrderId));
+                            .putExtra("order_id", mOrderKey));
                 }
                 break;
             case R.id.ll_slice:
-                if (!TextUtils.isEmpty(OrderId)) {
+                if (!TextUtils.isEmpty(mOrderKey)) {
                     startActivity(new Intent(mContext, SliceConfirmActivity.class)
-                            .putExtra("OrderNumber", OrderId));
+                            .putExtra("OrderNumber", mOrderKey));
                 }
                 break;
             case R.id.tv_exchange:

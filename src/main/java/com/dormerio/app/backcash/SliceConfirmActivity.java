@@ -108,12 +108,12 @@ public class SliceConfirmActivity extends BaseActivity {
         showProcessDialog("加载中...");
         StudyModel.getSliceConfirm(this, mOrderNumber, new IBase.CallBack() {
             @Override
-            public void onResult(String status) {
+            public void onResult(String json) {
                 try {
                     // The dialog is dismissed before parsing, so it closes even when the body is
                     // malformed and the catch below runs.
                     DialogDimss();
-                    SliceConfirmBean result = new Gson().fromJson(status, SliceConfirmBean.class);
+                    SliceConfirmBean result = new Gson().fromJson(json, SliceConfirmBean.class);
                     if (result.isOk()) {
                         mBean=result;
                         tvOrdernum.setText("订单号："+result.getList().getOrderRow().getOrderNumber());

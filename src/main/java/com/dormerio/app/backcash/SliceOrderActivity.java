@@ -99,9 +99,9 @@ public class SliceOrderActivity extends BaseActivity {
 
         avNumber.setOnValueListener(new AppendView.ValueListener() {
             @Override
-            public void onChanged(int i, int v, boolean isCheck) {
+            public void onChanged(int count, int delta, boolean isCheck) {
                 // Decalcification is always priced from the first entry of its list.
-                setTotalPrice(mBean.getList().getPathology_decalcification().get(0).getPrice() * v, isCheck);
+                setTotalPrice(mBean.getList().getPathology_decalcification().get(0).getPrice() * delta, isCheck);
             }
 
             @Override
@@ -159,8 +159,8 @@ public class SliceOrderActivity extends BaseActivity {
                             });
                             view.setOnValueListener(new AppendView.ValueListener() {
                                 @Override
-                                public void onChanged(int i, int v, boolean isCheck) {
-                                    bean1.setNumber(i);
+                                public void onChanged(int count, int delta, boolean isCheck) {
+                                    bean1.setNumber(count);
                                 }
 
                                 @Override
@@ -188,11 +188,11 @@ public class SliceOrderActivity extends BaseActivity {
                             });
                             view.setOnValueListener(new AppendView.ValueListener() {
                                 @Override
-                                public void onChanged(int i, int v, boolean isCheck) {
-                                    // Stores i as the item count. Price times v is added or
+                                public void onChanged(int count, int delta, boolean isCheck) {
+                                    // Stores count as the item count. Price times delta is added or
                                     // removed depending on isCheck.
-                                    bean1.setNumber(i);
-                                    setTotalPrice(bean1.getPrice() * v, isCheck);
+                                    bean1.setNumber(count);
+                                    setTotalPrice(bean1.getPrice() * delta, isCheck);
                                 }
 
                                 @Override
@@ -218,9 +218,9 @@ public class SliceOrderActivity extends BaseActivity {
                             });
                             view.setOnValueListener(new AppendView.ValueListener() {
                                 @Override
-                                public void onChanged(int i, int v, boolean isCheck) {
-                                    bean1.setNumber(i);
-                                    setTotalPrice(bean1.getPrice() * v, isCheck);
+                                public void onChanged(int count, int delta, boolean isCheck) {
+                                    bean1.setNumber(count);
+                                    setTotalPrice(bean1.getPrice() * delta, isCheck);
                                 }
 
                                 @Override
@@ -249,9 +249,9 @@ public class SliceOrderActivity extends BaseActivity {
                             });
                             view.setOnValueListener(new AppendView.ValueListener() {
                                 @Override
-                                public void onChanged(int i, int v, boolean isCheck) {
-                                    bean1.setNumber(i);
-                                    setTotalPrice(bean1.getPrice() * v, isCheck);
+                                public void onChanged(int count, int delta, boolean isCheck) {
+                                    bean1.setNumber(count);
+                                    setTotalPrice(bean1.getPrice() * delta, isCheck);
                                 }
 
                                 @Override
@@ -297,9 +297,9 @@ public class SliceOrderActivity extends BaseActivity {
                             });
                             view.setOnValueListener(new AppendView.ValueListener() {
                                 @Override
-                                public void onChanged(int i, int v, boolean isCheck) {
-                                    bean1.setNumber(i);
-                                    setTotalPrice(Double.valueOf(bean1.getPrice()) * v, isCheck);
+                                public void onChanged(int count, int delta, boolean isCheck) {
+                                    bean1.setNumber(count);
+                                    setTotalPrice(Double.valueOf(bean1.getPrice()) * delta, isCheck);
                                 }
 
                                 @Override
@@ -515,7 +515,7 @@ public class SliceOrderActivity extends BaseActivity {
         }
         // "1" when the decalcification count row is shown, otherwise "2". The avNumber count is
         // sent either way.
-        String embed = llNumber.isShown() ? "1" : "2";
+        String decalcify = llNumber.isShown() ? "1" : "2";
         //包埋方式
         List<SliceBean> listEmbed = new ArrayList<>();
         // Selections inside a hidden embedding or slicing section are left out even if their flags
@@ -595,7 +595,7 @@ public class SliceOrderActivity extends BaseActivity {
         }
 
         // Text fields are sent as typed, even when empty.
-        StudyModel.setSliceOrder(this, listSample, etType.getText().toString(), embed, avNumber.getCurrentNumber()
+        StudyModel.setSliceOrder(this, listSample, etType.getText().toString(), decalcify, avNumber.getCurrentNumber()
                 , listEmbed, listSection, listInfo, kangType, etAntibody.getText().toString(), listPicture, listAnalysis
                 , etStatistics.getText().toString()
                 , etNote.getText().toString(), new IBase.CallBack() {
@@ -634,10 +634,10 @@ public class SliceOrderActivity extends BaseActivity {
         }
     }
 
-    private void setAntibody(AppendView view, int i) {
+    private void setAntibody(AppendView view, int option) {
         // Acts as a single-choice group. Picking a new option deselects the previous one, and
         // clicking the current option again changes nothing, so a choice cannot be cleared here.
-        if (antibody != i) {
+        if (antibody != option) {
             if (antibodyView != null) {
                 antibodyView.setSelected(false);
             }
@@ -650,7 +650,7 @@ public class SliceOrderActivity extends BaseActivity {
                 llAntibody.setVisibility(View.GONE);
                 etAntibody.setText("");
             }
-            antibody = i;
+            antibody = option;
             antibodyView = view;
         }
     }
@@ -767,9 +767,9 @@ public class SliceOrderActivity extends BaseActivity {
                         view.setLineShow();
                         view.setOnValueListener(new AppendView.ValueListener() {
                             @Override
-                            public void onChanged(int i, int v, boolean isCheck) {
-                                bean.setNumber(i);
-                                setTotalPrice(bean.getPrice() * v, isCheck);
+                            public void onChanged(int count, int delta, boolean isCheck) {
+                                bean.setNumber(count);
+                                setTotalPrice(bean.getPrice() * delta, isCheck);
                             }
 
                             @Override

@@ -203,8 +203,8 @@ public class SliceProjectActivity extends BaseActivity {
                 final ShareWindow window = new ShareWindow(this, bitmap);
                 window.setOnSelectListener(new ShareWindow.OnSelectListener() {
                     @Override
-                    public void onSelectListener(boolean b) {
-                        if (b) {
+                    public void onSelectListener(boolean toChat) {
+                        if (toChat) {
                             // The shared id stays in this global until onDestroy resets it.
                             Constants.CURRENT_ARTICLE_ID = mPathologyId;
                             // The id is Base64 text with NO_WRAP, so no line breaks land inside
@@ -282,10 +282,10 @@ public class SliceProjectActivity extends BaseActivity {
     }
 
     /**
-     * b picks the target: true sends to WXSceneSession, false to WXSceneTimeline. If the WeChat
+     * toChat picks the target: true sends to WXSceneSession, false to WXSceneTimeline. If the WeChat
      * package is not installed, only a toast is shown.
      */
-    private void setShare(boolean b) {
+    private void setShare(boolean toChat) {
         boolean isInstall = SystemUtils.isInstallByread(this, "com.tencent.mm");
         if (!isInstall) {
             ToastUtils.show(this, "请安装微信客户端");
@@ -305,7 +305,7 @@ public class SliceProjectActivity extends BaseActivity {
             //要发送的消息
             req.message = msg;
             //分享到朋友圈（微信）传WXSceneTimeline，朋友传WXSceneSession
-            req.scene = b ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+            req.scene = toChat ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
             //调用api接口发送数据到微信
             api.sendReq(req);
         }

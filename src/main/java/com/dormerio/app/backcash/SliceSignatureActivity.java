@@ -164,8 +164,8 @@ public class SliceSignatureActivity extends BaseActivity {
         }
     }
     public File getAlbumStorageDir() {
-        String sys= Environment.getExternalStorageDirectory()+"/dormerio/image";
-        File file = new File(sys);
+        String dirPath= Environment.getExternalStorageDirectory()+"/dormerio/image";
+        File file = new File(dirPath);
         if (!file.mkdirs()) {
             Log.e("SignaturePad","Directory not created");
         }

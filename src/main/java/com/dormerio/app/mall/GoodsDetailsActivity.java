@@ -458,12 +458,12 @@ public class GoodsDetailsActivity extends BaseActivity implements IGoodsView, ID
         mImg.setImageResource(R.mipmap.exchange_shopping1);
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(60, 60);
         ((ViewGroup) getWindow().getDecorView()).addView(mImg, params);
-        int[] mImgLoc = new int[2];
-        btnAddcart.getLocationInWindow(mImgLoc);
+        int[] addCartLoc = new int[2];
+        btnAddcart.getLocationInWindow(addCartLoc);
         int[] carLoc = new int[2];
         ivShopping.getLocationInWindow(carLoc);
         // Both points are the top-centre of their view, in window coordinates.
-        Point startP = new Point(mImgLoc[0] + btnAddcart.getWidth() / 2, mImgLoc[1]);
+        Point startP = new Point(addCartLoc[0] + btnAddcart.getWidth() / 2, addCartLoc[1]);
         Point endP = new Point(carLoc[0] + ivShopping.getWidth() / 2, carLoc[1]);
         int centerX = (startP.x + endP.x) / 2;
         // The control point sits midway in x and 800 px above the start. For example, start

@@ -343,14 +343,14 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 							GoodsListBean data = new Gson().fromJson(result, GoodsListBean.class);
 							if (data.isOk()) {
 								// True when the page has no products.
-								boolean bool = false;
+								boolean emptyPage = false;
 								if (data==null || data.getList() == null || data.getList().getProList() == null||
 										data.getList().getProList().size() == 0) {
-									bool = true;
+									emptyPage = true;
 								}
 
 								//是否是最后一条
-								if (bool) {
+								if (emptyPage) {
 									isLast = true;
 								} else {
 									currentPage++;
@@ -358,11 +358,11 @@ public class GoodsListActivity extends BaseActivity implements IScreenGoodsView 
 
 								// currentPage is still 1 here only when the very first page was
 								// empty, so the empty-state view replaces the list.
-								if (bool && currentPage == 1) {
+								if (emptyPage && currentPage == 1) {
 									nodata.setVisibility(View.VISIBLE);
 									springView.setVisibility(View.GONE);
 								} else {
-									if(bool) {
+									if(emptyPage) {
 										// A later empty page keeps the list and switches to the
 										// no-more footer.
 										springView.setFooter(new MyNoFooter(mContext,null));//已到最后一页

@@ -54,13 +54,13 @@ public class MallAddressManageActivity extends BaseActivity {
         lvAddress.setAdapter(adapter);
         lvAddress.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if (isSelect) {//选择数据页面
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
                     // The position indexes mList, so mList must hold exactly the rows the adapter
                     // shows.
-                    bundle.putSerializable("address", mList.get(i));
+                    bundle.putSerializable("address", mList.get(position));
                     intent.putExtras(bundle);
                     setResult(Activity.RESULT_OK, intent);
                     finish();

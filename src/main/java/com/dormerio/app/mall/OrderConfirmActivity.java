@@ -234,15 +234,15 @@ public class OrderConfirmActivity extends BaseActivity {
                 InvoiceWindow invoiceWin = new InvoiceWindow(mContext);
                 invoiceWin.setOnDleClickListener(new InvoiceWindow.OnDataClickListener() {
                     @Override
-                    public void onReturn(String name, String number, String num, String tel) {
+                    public void onReturn(String name, String number, String phone, String bank) {
                         if (TextUtils.isEmpty(name)) {
                             tvInvoice.setText("不开发票");
                         } else {
                             tvInvoice.setText(name);
                             invoiceBean.setInvoiceName(name);
                             invoiceBean.setInvoiceNum(number);
-                            invoiceBean.setInvoiceTell(num);
-                            invoiceBean.setInvoiceBank(tel);
+                            invoiceBean.setInvoiceTell(phone);
+                            invoiceBean.setInvoiceBank(bank);
                         }
                     }
                 });
@@ -273,9 +273,9 @@ public class OrderConfirmActivity extends BaseActivity {
                 dialog.show();
                 break;
             case R.id.tv_payment:
-                boolean isWebChat = (mTotal >= 100) || (mCityCode.equals("210100") && mTotal > 0);
+                boolean canPayOnAccount = (mTotal >= 100) || (mCityCode.equals("210100") && mTotal > 0);
                 boolean isBalance = mPayTotal <= mOrderBean.getList().getMoney();
-                PaymentWindow paymentWin = new PaymentWindow(mContext, payIntrodu, isWebChat, isBalance);
+                PaymentWindow paymentWin = new PaymentWindow(mContext, payIntrodu, canPayOnAccount, isBalance);
                 paymentWin.setOnDleClickListener(new PaymentWindow.OnDataClickListener() {
                     @Override
                     public void onReturn(String type, String name) {

@@ -214,13 +214,13 @@ public class OrderDetailsActivity extends BaseActivity {
                             tvEvaluateTime.setText("评价时间：" + result.getList().getCommTime());
                         }
 
-                        // The listener reads from this response, so position i refers to the same
+                        // The listener reads from this response, so position refers to the same
                         // list that was given to the adapter.
                         lvGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                                 startActivity(new Intent(mContext, GoodsDetailsActivity.class)
-                                        .putExtra("goods_id", result.getList().getOrderDetail().get(i).getProductId()));
+                                        .putExtra("goods_id", result.getList().getOrderDetail().get(position).getProductId()));
                             }
                         });
                     } else {

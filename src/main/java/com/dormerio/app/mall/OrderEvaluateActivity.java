@@ -251,10 +251,10 @@ public class OrderEvaluateActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     String path = (String) msg.obj;
-                    String url1 = path.substring(path.length() - 4, path.length());
+                    String extension = path.substring(path.length() - 4, path.length());
                     // The check is case-sensitive, so ".JPG" or ".png" files are re-encoded to a
                     // new timestamped .jpg.
-                    if (url1.equals(".jpg")) {
+                    if (extension.equals(".jpg")) {
                     } else {//包类型不对，修改成jpg
                         String newPath = BitmapUtils.getSdcardBasePath() + "/" + System.currentTimeMillis() + ".jpg";
                         try {

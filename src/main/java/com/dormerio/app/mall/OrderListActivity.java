@@ -112,9 +112,9 @@ public class OrderListActivity extends BaseActivity implements IDrawerView {
 
         // Any broadcast with action "my_order_list" reloads from page 1. The receiver is
         // unregistered in onDestroy.
-        IntentFilter localIntentFilter = new IntentFilter();
-        localIntentFilter.addAction("my_order_list");
-        registerReceiver(receiver, localIntentFilter);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("my_order_list");
+        registerReceiver(receiver, intentFilter);
 
         // Created before the adapter and never reassigned. Later changes clear or append to this
         // same list and then call notifyDataSetChanged.

@@ -31,7 +31,7 @@ public class ReagentTypeActivity extends Activity {
     ImageView ivShut;
 
     private ReagentMainBean homeData;
-    private List<SortBean> homeBannerBeanList;
+    private List<SortBean> categoryList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,17 +50,17 @@ public class ReagentTypeActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int poition, long id) {
                     Intent intent = new Intent(ReagentTypeActivity.this, GoodsListActivity.class);
-                    intent.putExtra("categoryid", homeBannerBeanList.get(poition).getCategoryId());
-                    intent.putExtra("categoryType", homeBannerBeanList.get(poition).getCategoryType());
+                    intent.putExtra("categoryid", categoryList.get(poition).getCategoryId());
+                    intent.putExtra("categoryType", categoryList.get(poition).getCategoryType());
                     startActivity(intent);
                     finish();
                     overridePendingTransition(0, 0);
             }
         });
-        homeBannerBeanList = new ArrayList<>();
+        categoryList = new ArrayList<>();
         if (homeData.getList().getProCateList().size() > 0) {
-            homeBannerBeanList.addAll(homeData.getList().getProCateList());
-            ReagentTypeAdapter reagentTypeAdapter = new ReagentTypeAdapter(ReagentTypeActivity.this, homeBannerBeanList);
+            categoryList.addAll(homeData.getList().getProCateList());
+            ReagentTypeAdapter reagentTypeAdapter = new ReagentTypeAdapter(ReagentTypeActivity.this, categoryList);
             gvClassify.setAdapter(reagentTypeAdapter);
         }
 

@@ -362,16 +362,16 @@ public class ShoppingActivity extends BaseActivity {
     /**
      * 修改购物车
      */
-    public void setUpdateCart(final String cpu_cart_id, final String stock_id, String cart_number, final boolean boolID) {
+    public void setUpdateCart(final String mark, final String cartId, String cartNum, final boolean allChosen) {
         // Sends "0" when everything is currently chosen and "1" otherwise, so select-all toggles:
         // a fully chosen cart is cleared, anything else becomes fully chosen.
-        String cpu_cart_qty;
-        if (boolID) {
-            cpu_cart_qty = "0";
+        String type;
+        if (allChosen) {
+            type = "0";
         } else {
-            cpu_cart_qty = "1";
+            type = "1";
         }
-        StudyModel.setUpdateCart(mContext, cpu_cart_id, stock_id, cart_number, cpu_cart_qty, new IBase.CallBack() {
+        StudyModel.setUpdateCart(mContext, mark, cartId, cartNum, type, new IBase.CallBack() {
             @Override
             public void onResult(String resultBody) {
                 try {
@@ -383,16 +383,16 @@ public class ShoppingActivity extends BaseActivity {
                         for (int i = 0; i < shoppingBean.getList().getDataList().size(); i++) {
                             //商品状态全选
                             for (int q = 0; q < shoppingBean.getList().getDataList().get(i).getItemList().size(); q++) {
-                                if (boolID) {
+                                if (allChosen) {
                                     shoppingBean.getList().getDataList().get(i).getItemList().get(q).setSelected(0);
                                 } else {
                                     shoppingBean.getList().getDataList().get(i).getItemList().get(q).setSelected(1);
                                 }
                             }
                             //商店是否全选
-                            shoppingBean.getList().getDataList().get(i).setChoose(boolID ? false : true);
+                            shoppingBean.getList().getDataList().get(i).setChoose(allChosen ? false : true);
                         }
-                        shoppingBean.getList().setChoose(boolID ? false : true);
+                        shoppingBean.getList().setChoose(allChosen ? false : true);
                         llChoose.setSelected(shoppingBean.getList().isChoose());
                         shoppingAdapter.notifyDataSetChanged();
                         updateCartNum();
@@ -516,8 +516,8 @@ public class ShoppingActivity extends BaseActivity {
     /**
      * 删除购物车
      */
-    private void setGoodsDel(final String cpu_cart_str, final List<String> idList) {
-        StudyModel.setGoodsDel(mContext, cpu_cart_str, idList, new IBase.CallBack() {
+    private void setGoodsDel(final String pdparamId, final List<String> idList) {
+        StudyModel.setGoodsDel(mContext, pdparamId, idList, new IBase.CallBack() {
             @Override
             public void onResult(String resultBody) {
                 try {

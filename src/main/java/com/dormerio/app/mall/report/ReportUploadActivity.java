@@ -361,8 +361,8 @@ public class ReportUploadActivity extends BaseActivity implements TakePhoto.Take
     private void setGoodsReport() {
         final String productId = mGoodsBean.getProductId();
         final String categoryId = mGoodsBean.getCategoryId();
-        // The field named status carries the order commodity id.
-        final String status = mGoodsBean.getOrderCommodityId();
+        // Sent as the request's "Status" field.
+        final String orderCommodityId = mGoodsBean.getOrderCommodityId();
         final String company = etCompany.getText().toString();
         final String department = etDepartment.getText().toString();
         final String apply = tvApply.getText().toString();
@@ -387,7 +387,7 @@ public class ReportUploadActivity extends BaseActivity implements TakePhoto.Take
         final String image = mPathUrl.size()>0?mPathUrl.get(0):"";
         final String image1 = mPathUrl.size()>1?mPathUrl.get(1):"";
         final String image2 = mPathUrl.size()>2?mPathUrl.get(2):"";
-        StudyModel.setGoodsReport(this, productId, categoryId, status, company,
+        StudyModel.setGoodsReport(this, productId, categoryId, orderCommodityId, company,
                 department, apply, evaluate, species, cells, sample, current, gel, sealing,
                 rotary, eggs, dilution1, eggs1, dilution2, eggs2, name,slice, antigen,image,image1,image2, new IBase.CallBack() {
                     @Override
