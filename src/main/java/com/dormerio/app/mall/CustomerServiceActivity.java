@@ -133,10 +133,9 @@ public class CustomerServiceActivity extends BaseActivity {
     }
 
     public Bitmap getBitmap() {
-        Bitmap bitmap = BitmapFactory.decodeResource(
+        return BitmapFactory.decodeResource(
                 getResources(),
                 R.mipmap.wxerweima);
-        return bitmap;
     }
 
     private void checkPermission() {

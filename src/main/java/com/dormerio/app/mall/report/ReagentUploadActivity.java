@@ -363,7 +363,6 @@ public class ReagentUploadActivity extends BaseActivity implements TakePhoto.Tak
         filePath = BitmapUtils.getExternalCache(mContext) + "/" + String.format("report_%d.jpg", System.currentTimeMillis());
         File file = new File(filePath);
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
-        Uri uri = Uri.fromFile(file);
-        return uri;
+        return Uri.fromFile(file);
     }
 }
