@@ -156,7 +156,7 @@ public class SliceProjectActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
 
         //5.0以上开启混合模式加载
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //设为false以允许加载网络图片

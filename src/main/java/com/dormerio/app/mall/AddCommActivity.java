@@ -175,7 +175,7 @@ public class AddCommActivity extends BaseActivity {
     };
 
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             List<String> mPermissionList = new ArrayList<>();
             // Collects every listed permission not yet granted.
             for (int i = 0; i < PERMISSIONS_STORAGE.length; i++) {
@@ -217,7 +217,7 @@ public class AddCommActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is RESULT_CANCELED.
-        if (resultCode == 0){
+        if (resultCode == RESULT_CANCELED){
             return;
         }
         if (requestCode == 1){

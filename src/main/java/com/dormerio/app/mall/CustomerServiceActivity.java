@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -147,7 +148,7 @@ public class CustomerServiceActivity extends BaseActivity {
             for (String permission : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns PERMISSION_DENIED (-1) when a permission is not
                 // granted, so any negative result means it is missing.
-                if (0 > checkSelfPermission(permission)) {
+                if (PackageManager.PERMISSION_GRANTED > checkSelfPermission(permission)) {
                     permissionList.add(permission);
                 }
             }

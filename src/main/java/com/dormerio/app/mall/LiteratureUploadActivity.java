@@ -68,7 +68,7 @@ public class LiteratureUploadActivity extends BaseActivity {
     private void setWebView(String content) {
         WebSettings webSettings = wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);// 设置支持js
-        if (Build.VERSION.SDK_INT >= 21) {//允许http与https混合内容
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//允许http与https混合内容
             webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setBlockNetworkImage(false); // 不阻止网络图片加载

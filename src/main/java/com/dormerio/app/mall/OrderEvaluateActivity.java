@@ -2,6 +2,7 @@ package com.dormerio.app.mall;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
@@ -206,12 +207,12 @@ public class OrderEvaluateActivity extends BaseActivity {
     }
 
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //检查权限
             List<String> PermissionList = new ArrayList<>();
             for (String permission : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns -1 for denied and 0 for granted.
-                if (checkSelfPermission(permission) <= -1) {
+                if (checkSelfPermission(permission) <= PackageManager.PERMISSION_DENIED) {
                     PermissionList.add(permission);
                 }
             }
@@ -350,7 +351,7 @@ public class OrderEvaluateActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is Activity.RESULT_CANCELED, so a cancelled picker or browser changes nothing.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (permissionDailog != null) {
