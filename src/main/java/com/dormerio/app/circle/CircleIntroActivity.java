@@ -365,11 +365,11 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
         if (Build.VERSION.SDK_INT >= 23) {
             //权限
             List<String> mPermissionList = new ArrayList<>();
-            for (String aPERMISSIONS_STORAGE : PERMISSIONS_STORAGE) {
-                int isPermission = checkSelfPermission(aPERMISSIONS_STORAGE);
+            for (String permission : PERMISSIONS_STORAGE) {
+                int grantResult = checkSelfPermission(permission);
                 // PERMISSION_DENIED is -1, so this collects every permission not yet granted.
-                if (isPermission <= -1) {
-                    mPermissionList.add(aPERMISSIONS_STORAGE);
+                if (grantResult <= -1) {
+                    mPermissionList.add(permission);
                 }
             }
             if (mPermissionList.size() > 0) {
@@ -449,7 +449,7 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
     }
 
     //加入退出圈子
-    private void getCircleJoin(final String name) {
+    private void getCircleJoin(final String successMsg) {
         StudyModel.getCircleJoin(this, mCircleId, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
@@ -462,7 +462,7 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
                         // keep state 1 and still see "退出圈子".
                         mState = -1;
                         getCircleDetails();
-                        ToastUtils.showT(mContext, name);
+                        ToastUtils.showT(mContext, successMsg);
                         mContext.sendBroadcast(new Intent("circle_list"));
                     } else {
                         ToastUtils.showT(mContext, bean.getMsg());

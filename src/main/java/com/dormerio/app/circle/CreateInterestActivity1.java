@@ -289,13 +289,12 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
 
     @Override
     public void takeSuccess(TResult result) {
-        // This local variable shadows the field. The compressed image is written to this.filePath,
-        // which is what uploadPictures sends.
-        String filePath = result.getImage().getOriginalPath();
+        // The compressed image is written to this.filePath, which is what uploadPictures sends.
+        String originalPath = result.getImage().getOriginalPath();
         upLoadImgDialog = new MyProcessDialog(this);
         upLoadImgDialog.setMsg("图片上传中...");
         upLoadImgDialog.show();
-        bitmap = BitmapFactory.decodeFile(filePath);
+        bitmap = BitmapFactory.decodeFile(originalPath);
         bitmap = BitmapUtils.compressImg(bitmap, this.filePath);
         uploadPictures();
     }

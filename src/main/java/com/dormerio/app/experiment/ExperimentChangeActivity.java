@@ -136,8 +136,8 @@ public class ExperimentChangeActivity extends BaseActivity {
         switch (requestCode) {
             // For request code 5, only the first result is checked, and a denial shows a toast.
             case 5:
-                boolean readPhone = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                if (!readPhone) {
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                if (!granted) {
                     // 没有获取到权限，做特殊处理
                     ToastUtils.showT(mContext,"请开启相关权限");
                 }

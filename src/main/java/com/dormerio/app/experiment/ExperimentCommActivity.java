@@ -241,10 +241,10 @@ public class ExperimentCommActivity extends BaseActivity {
     }
 
     /**
-     * Animates translationX from x to y over 200 ms, then calls anim() when the animation ends.
+     * Animates translationX from fromX to toX over 200 ms, then calls anim() when the animation ends.
      */
-    public void setTranslate(View v, float x, float y) {
-        ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationX", x, y);
+    public void setTranslate(View v, float fromX, float toX) {
+        ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationX", fromX, toX);
         anim.setDuration(200);
         anim.start();
 

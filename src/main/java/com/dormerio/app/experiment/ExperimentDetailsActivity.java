@@ -43,9 +43,9 @@ public class ExperimentDetailsActivity extends BaseActivity {
      * Attachments are saved in this external-storage folder, named after the last path segment of
      * the file URL.
      */
-    private String filePath = Environment.getExternalStorageDirectory() + "/dormerio/download";
-    private String imageName = "";
-    private File imageFile;
+    private String downloadDir = Environment.getExternalStorageDirectory() + "/dormerio/download";
+    private String attachmentName = "";
+    private File attachmentFile;
     private ExperimentListBean.ListBeanX.ListBean mBean;
 
     @Override
@@ -76,11 +76,11 @@ public class ExperimentDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mBean.getFiles())) {
             llDownload.setVisibility(View.VISIBLE);
             // For example, "a/b/report.pdf" gives "report.pdf".
-            imageName = mBean.getFiles().split("/")[mBean.getFiles().split("/").length - 1];
+            attachmentName = mBean.getFiles().split("/")[mBean.getFiles().split("/").length - 1];
 
-            imageFile = new File(filePath + "/" + imageName);
+            attachmentFile = new File(downloadDir + "/" + attachmentName);
             // The label reflects whether the file was on disk when the screen opened.
-            if (!imageFile.exists()) {
+            if (!attachmentFile.exists()) {
                 tvDownload.setText("下载");
             } else {
                 tvDownload.setText("查看");
@@ -93,20 +93,20 @@ public class ExperimentDetailsActivity extends BaseActivity {
 
     /**
      * Does nothing unless PermissionsUtils reports read/write permission. The folder is created
-     * first so the download has a target. imageFile is set only when the entry has files, and only
+     * first so the download has a target. attachmentFile is set only when the entry has files, and only
      * then is the download row visible.
      */
     public void onViewClicked() {
         if (PermissionsUtils.getReadwritePermissions((Activity) mContext)) {
-            File file = new File(filePath);
+            File file = new File(downloadDir);
             if (!file.exists()) {
                 file.mkdirs();
             }
             DownloadImage downloadImage = new DownloadImage(mContext);
-            if (!imageFile.exists()) {
-                downloadImage.downloadImage(mBean.getFiles(), filePath + "/" + imageName, tvDownload);
+            if (!attachmentFile.exists()) {
+                downloadImage.downloadImage(mBean.getFiles(), downloadDir + "/" + attachmentName, tvDownload);
             } else {
-                downloadImage.install(imageFile);
+                downloadImage.install(attachmentFile);
             }
         }
 

@@ -133,10 +133,10 @@ public class ExperimentListActivity extends BaseActivity {
                             if (listBean.isOk()) {
                                 // Counts as empty when the outer object, the inner list or its
                                 // size is missing or zero.
-                                boolean isNodate = (listBean.getList() == null || (listBean.getList().getList() == null || listBean.getList().getList().size() == 0));
+                                boolean isNoData = (listBean.getList() == null || (listBean.getList().getList() == null || listBean.getList().getList().size() == 0));
                                 // An empty first page hides the list and shows the placeholder.
                                 // mList and the adapter are left untouched.
-                                if (isNodate && currentPage == 1) {
+                                if (isNoData && currentPage == 1) {
                                     nodata.setVisibility(View.VISIBLE);
                                     springView.setVisibility(View.GONE);
                                 } else {
@@ -144,7 +144,7 @@ public class ExperimentListActivity extends BaseActivity {
 
                                     // An empty later page marks the end of the data. The no-more
                                     // footer stays until the next pull-to-refresh.
-                                    if (isNodate) {//无数据
+                                    if (isNoData) {//无数据
                                         springView.setFooter(new MyNoFooter(mContext, null));
                                         currentPage -= 1;
                                         return;
@@ -231,21 +231,21 @@ public class ExperimentListActivity extends BaseActivity {
                 break;
             case R.id.ll_allot://分配
                 llAllot.setSelected(true);
-                SiftListWindow allowWindow = new SiftListWindow(mContext, getAllot(), mAllot);
-                allowWindow.setOnChooseListener(new SiftListWindow.OnChooseListener() {
+                SiftListWindow allotWindow = new SiftListWindow(mContext, getAllot(), mAllot);
+                allotWindow.setOnChooseListener(new SiftListWindow.OnChooseListener() {
                     @Override
                     public void onCallback(String id, String name) {
                         mAllot = id;
                         onRefresh();
                     }
                 });
-                allowWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                allotWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         llAllot.setSelected(false);
                     }
                 });
-                allowWindow.showWindow(llAllot);
+                allotWindow.showWindow(llAllot);
                 break;
             case R.id.ll_city://城市
                 llCity.setSelected(true);

@@ -115,13 +115,13 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
         springView.setFooter(new MyFooter(mContext));
         lvHelp.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
                 MoveUtils.isGoLogin(mContext, new MoveUtils.OnPass() {
                     @Override
                     public void onPass() {
-                        // The detail screen opens only if the login check passes. i indexes mList
+                        // The detail screen opens only if the login check passes. position indexes mList
                         // directly.
-                        startActivity(new Intent(mContext, HelpDetailsNewActivity.class).putExtra("isMyEnter", false).putExtra("help_id", mList.get(i).getHelpId()));
+                        startActivity(new Intent(mContext, HelpDetailsNewActivity.class).putExtra("isMyEnter", false).putExtra("help_id", mList.get(position).getHelpId()));
                     }
                 });
             }
@@ -224,15 +224,14 @@ public class AnswerActivity extends BaseActivity implements IScreenNewView {
     }
 
     private void getHelpList() {
-        // helpType carries a full endpoint URL rather than a type code.
-        String helpType = "";
+        String listUrl = "";
         if (mTag == 1) {
-            helpType = "https://api.labapp.example/Stu/FindGoodList";
+            listUrl = "https://api.labapp.example/Stu/FindGoodList";
         } else if (mTag == 2) {
-            helpType = "https://api.labapp.example/Stu/FindExpertList";
+            listUrl = "https://api.labapp.example/Stu/FindExpertList";
         }
         final int requestSeq = mRequestSeq;
-        StudyModel.getHelpList(mContext, helpType, "", cityId, mStatus, mKeyword, currentPage + "", helpNameId, "", new IBase.CallBack() {
+        StudyModel.getHelpList(mContext, listUrl, "", cityId, mStatus, mKeyword, currentPage + "", helpNameId, "", new IBase.CallBack() {
             @Override
             public void onResult(String response) {
                 if (requestSeq != mRequestSeq) {

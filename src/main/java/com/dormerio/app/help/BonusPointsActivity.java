@@ -45,9 +45,9 @@ public class BonusPointsActivity extends BaseActivity {
         exampleType = getIntent().getStringExtra("type");
         lvIntegral.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 Intent intent = new Intent();
-                intent.putExtra("integral", mList.get(i).getIntegral());
+                intent.putExtra("integral", mList.get(position).getIntegral());
                 setResult(RESULT_OK, intent);
                 finish();
             }

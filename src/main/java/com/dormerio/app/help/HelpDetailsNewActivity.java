@@ -357,7 +357,7 @@ public class HelpDetailsNewActivity extends BaseActivity {
     /**
      * 初始化webview
      */
-    private void setWebView(String url) {
+    private void setWebView(String html) {
         WebSettings webSettings = wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);// 必须支持Javascript
         int version = Build.VERSION.SDK_INT;
@@ -375,7 +375,7 @@ public class HelpDetailsNewActivity extends BaseActivity {
             }
         });
         // 加载HTML格式的内容
-        wvContent.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+        wvContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
     }
 

@@ -119,13 +119,13 @@ public class HelpEvaluateActivity extends BaseActivity {
                     // order as mList, which keeps the tag positions valid indexes into mList.
                     mList = bean.getList();
                     if (bean.isOk()) {
-                        List<String> mTwo = new ArrayList<>();
+                        List<String> labelNames = new ArrayList<>();
                         for (int i = 0; i < bean.getList().size(); i++) {
-                            mTwo.add(bean.getList().get(i).getName());
+                            labelNames.add(bean.getList().get(i).getName());
                         }
                         ArrayAdapter adapter = new ArrayAdapter<String>(HelpEvaluateActivity.this,
                                 R.layout.simple_text_5,
-                                mTwo);
+                                labelNames);
                         ftImpress.setAdapter(adapter);
 
                     }

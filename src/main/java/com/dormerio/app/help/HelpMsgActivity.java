@@ -77,10 +77,10 @@ public class HelpMsgActivity extends BaseActivity {
         lvHelpmsg.setAdapter(adapter);
         lvHelpmsg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // The row position indexes mList directly, which relies on the list having no
                 // header rows.
-                setMsgRead(mList.get(i).getStuCommId(), mList.get(i).getHelpId());
+                setMsgRead(mList.get(position).getStuCommId(), mList.get(position).getHelpId());
             }
         });
     }
@@ -107,18 +107,18 @@ public class HelpMsgActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     HelpMsgBean bean = new Gson().fromJson(json, HelpMsgBean.class);
                     if (bean.isOk()) {
-                        boolean bNo = false;
+                        boolean isNoData = false;
                         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-                            bNo = true;
+                            isNoData = true;
                         }
                         // An empty first page swaps the list for the no-data view and returns
                         // without touching mList.
-                        if (bNo && currentPage == 1) {
+                        if (isNoData && currentPage == 1) {
                             springView.setVisibility(View.GONE);
                             nodata.setVisibility(View.VISIBLE);
                             return;
                         }
-                        if (bNo) {
+                        if (isNoData) {
                             // An empty later page marks the end of the data by using the no-more
                             // footer.
                             springView.setFooter(new MyNoFooter(mContext, null));

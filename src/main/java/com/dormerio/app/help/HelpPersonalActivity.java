@@ -150,10 +150,10 @@ public class HelpPersonalActivity extends BaseActivity {
                     // The dialog is dismissed before parsing, and again in the catch, so it closes
                     // whether or not the response parses.
                     DialogDimss();
-                    HelpPersonalBean evalutionBeen = new Gson().fromJson(response, HelpPersonalBean.class);
-                    if (evalutionBeen.isOk()) {
+                    HelpPersonalBean personalBean = new Gson().fromJson(response, HelpPersonalBean.class);
+                    if (personalBean.isOk()) {
                         //成功
-                        HelpPersonalBean.ListBean bean = evalutionBeen.getList();
+                        HelpPersonalBean.ListBean bean = personalBean.getList();
                         IconUtil.setUserIcon(HelpPersonalActivity.this, bean.getUserPic(), ivPortrait, bean.getUserSex());// 用户头像
                         tvUsername.setText(bean.getUserNick());// 用户昵称
                         tvCompany.setText(bean.getCompany());// 公司
@@ -181,8 +181,8 @@ public class HelpPersonalActivity extends BaseActivity {
                             for (int i = 0; i < bean.getImList().size(); i++) {
                                 tabList.add(bean.getImList().get(i).getName() + " " + bean.getImList().get(i).getImpressNumber());
                             }
-                            ArrayAdapter<String> targetAdapter = new ArrayAdapter<>(HelpPersonalActivity.this, R.layout.simple_text_3, tabList);
-                            ftImpress.setAdapter(targetAdapter);
+                            ArrayAdapter<String> impressAdapter = new ArrayAdapter<>(HelpPersonalActivity.this, R.layout.simple_text_3, tabList);
+                            ftImpress.setAdapter(impressAdapter);
                         }
 
                         // The specialty section is shown only when skills exist. The skill strings
@@ -190,11 +190,11 @@ public class HelpPersonalActivity extends BaseActivity {
                         if ((bean.getSkill() != null) && (bean.getSkill().size() > 0)) {
                             llSpecialty.setVisibility(View.VISIBLE);
                             // 擅长数据
-                            ArrayAdapter<String> imAdapter = new ArrayAdapter<>(HelpPersonalActivity.this, R.layout.simple_text_3, bean.getSkill());
-                            ftSpecialty.setAdapter(imAdapter);
+                            ArrayAdapter<String> skillAdapter = new ArrayAdapter<>(HelpPersonalActivity.this, R.layout.simple_text_3, bean.getSkill());
+                            ftSpecialty.setAdapter(skillAdapter);
                         }
                     } else {
-                        ToastUtils.show(HelpPersonalActivity.this, evalutionBeen.getMsg());
+                        ToastUtils.show(HelpPersonalActivity.this, personalBean.getMsg());
                     }
                 } catch (Exception e) {
                     DialogDimss();

@@ -473,8 +473,8 @@ public class HelpReleaseNewActivity extends BaseActivity {
      */
     private void setVideoData(String path) {
         // When the file is missing, only a toast is shown and nothing is uploaded.
-        File dir = new File(path);//检查文件是否存在
-        if (dir.exists()) {
+        File videoFile = new File(path);//检查文件是否存在
+        if (videoFile.exists()) {
             String url = "https://api.app.example/Fileupload/uploadvideo";
             new HttpMultipartPost(mContext, path, url, new HttpMultipartPost.StringCallback() {
                 @Override
@@ -509,12 +509,12 @@ public class HelpReleaseNewActivity extends BaseActivity {
                     String url = data.getJson();
                     ImageSpan span = new ImageSpan(HelpReleaseNewActivity.this, R.mipmap.publish_content_picture);
                     // A returned url "a.jpg" becomes <img src='a.jpg'>.
-                    String tempUrl = "<img src='" + url + "'>";
+                    String imgTag = "<img src='" + url + "'>";
                     // 用图标显示图片标签
-                    final SpannableString spanStr = new SpannableString(tempUrl);
+                    final SpannableString spanStr = new SpannableString(imgTag);
                     // The span covers the whole tag, so the field shows an icon while its text
                     // keeps the markup that is submitted.
-                    spanStr.setSpan(span, 0, tempUrl.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanStr.setSpan(span, 0, imgTag.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     int index = etContent.getSelectionStart();
                     Editable editable = etContent.getEditableText();
                     if (index < 0 || index >= editable.length()) {

@@ -42,7 +42,7 @@ public class HelpTypeActivity extends BaseActivity {
      * Index in mList of the highlighted first-level entry. It stays 0 when no entry matches
      * parent_type_id.
      */
-    private int chooseId = 0;
+    private int chosenIndex = 0;
     private String parentTypeId = "";
     private String typeId = ""; // 二级分类id
 
@@ -64,15 +64,15 @@ public class HelpTypeActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A tap on the current entry is ignored. Otherwise the old flag is cleared before
-                // chooseId moves, and the tags are replaced with the new entry's second level.
-                if (chooseId != position) {
-                    mList.get(chooseId).setChoose(false);
+                // chosenIndex moves, and the tags are replaced with the new entry's second level.
+                if (chosenIndex != position) {
+                    mList.get(chosenIndex).setChoose(false);
                     mList.get(position).setChoose(true);
                     adapter.notifyDataSetChanged();
-                    chooseId = position;
-                    parentTypeId = mList.get(chooseId).getHelpNameId(); // 获取ID
+                    chosenIndex = position;
+                    parentTypeId = mList.get(chosenIndex).getHelpNameId(); // 获取ID
                     mList2.clear();
-                    mList2.addAll(mList.get(chooseId).getDownLevel());
+                    mList2.addAll(mList.get(chosenIndex).getDownLevel());
                     subAdapter.notifyDataSetChanged();
                 }
             }
@@ -84,7 +84,7 @@ public class HelpTypeActivity extends BaseActivity {
                 // Returns both names joined by "-" (for example "A" and "B" give "A-B"), plus both
                 // ids, to the caller.
                 Intent intent = new Intent();
-                intent.putExtra("type", mList.get(chooseId).getName() + "-"
+                intent.putExtra("type", mList.get(chosenIndex).getName() + "-"
                         + mList2.get(position).getName());
                 intent.putExtra("type_id", mList2.get(position).getHelpNameId());
                 intent.putExtra("parent_type_id", parentTypeId);
@@ -118,13 +118,13 @@ public class HelpTypeActivity extends BaseActivity {
                             // none matches.
                             for (int i = 0; i < mList.size(); i++) {
                                 if (parentTypeId.equals(mList.get(i).getHelpNameId())) {
-                                    chooseId = i;
+                                    chosenIndex = i;
                                     break;
                                 }
                             }
-                            mList.get(chooseId).setChoose(true);
-                            parentTypeId = mList.get(chooseId).getHelpNameId(); // 获取ID
-                            mList2.addAll(mList.get(chooseId).getDownLevel());
+                            mList.get(chosenIndex).setChoose(true);
+                            parentTypeId = mList.get(chosenIndex).getHelpNameId(); // 获取ID
+                            mList2.addAll(mList.get(chosenIndex).getDownLevel());
                             subAdapter.notifyDataSetChanged();
                         }
                         // The adapter is created after setChoose, so the first draw already shows

@@ -138,10 +138,10 @@ public class ImpactDetailsActivity extends BaseActivity {
         LineChartManager lineChartManager = new LineChartManager(lineChart);
 
         ArrayList<Float> xValues = new ArrayList<>();
-        ArrayList<String> days = new ArrayList<>();
+        ArrayList<String> yearLabels = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             xValues.add((float) i);
-            days.add((i + 2021) + "");
+            yearLabels.add((i + 2021) + "");
         }
 
         //y轴的数据
@@ -155,7 +155,7 @@ public class ImpactDetailsActivity extends BaseActivity {
         lineChartManager.showLineChart(xValues, yValues, null, getResources().getColor(R.color.main_green), getResources().getDrawable(R.drawable.gradient_green));
 
         // Each label matches the x position at the same index: 0 is "2021", 4 is "2025".
-        lineChartManager.setXValues(days);
+        lineChartManager.setXValues(yearLabels);
         lineChartManager.setDescription(""); // 图表描述
 
     }

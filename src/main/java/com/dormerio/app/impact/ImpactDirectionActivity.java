@@ -51,7 +51,7 @@ public class ImpactDirectionActivity extends BaseActivity {
      * Index into mList of the selected parent. It stays 0 when no parent matches parentTypeId, so
      * the first category is selected.
      */
-    private int chooseId = 0;
+    private int chosenIndex = 0;
     private String parentTypeId = "";          // 选择类型的id
     private String typeId = "";                // Tag的id
 
@@ -89,18 +89,18 @@ public class ImpactDirectionActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Tapping the already selected parent does nothing, so the tags are not reloaded.
-                if (chooseId != position) {
+                if (chosenIndex != position) {
 
                     // The old flag is cleared first, so exactly one parent is marked.
-                    mList.get(chooseId).setChoose(false);
+                    mList.get(chosenIndex).setChoose(false);
                     mList.get(position).setChoose(true);
                     adapter.notifyDataSetChanged();
 
-                    chooseId = position;
-                    parentTypeId = mList.get(chooseId).getSciCateId();
+                    chosenIndex = position;
+                    parentTypeId = mList.get(chosenIndex).getSciCateId();
 
                     mList2.clear();
-                    mList2.addAll(mList.get(chooseId).getDown());
+                    mList2.addAll(mList.get(chosenIndex).getDown());
                     subAdapter.notifyDataSetChanged();
 
                 }
@@ -118,7 +118,7 @@ public class ImpactDirectionActivity extends BaseActivity {
                     startActivity(new Intent(mContext, ImpactJournalActivity.class)
                             .putExtra("parentTypeId", parentTypeId)
                             .putExtra("CateId", mList2.get(position).getSciCateId())
-                            .putExtra("CateText", mList.get(chooseId).getSciCateName() + "-" + mList2.get(position).getSciCateName()));
+                            .putExtra("CateText", mList.get(chosenIndex).getSciCateName() + "-" + mList2.get(position).getSciCateName()));
                 } else {
                     // Keywords, partition and both IF bounds are returned as "" together with the
                     // new category, so the caller gets those filters cleared.
@@ -127,7 +127,7 @@ public class ImpactDirectionActivity extends BaseActivity {
                     intent.putExtra("Partition", "");
                     intent.putExtra("if1", "");
                     intent.putExtra("if2", "");
-                    intent.putExtra("CateText", mList.get(chooseId).getSciCateName() + "-" + mList2.get(position).getSciCateName());
+                    intent.putExtra("CateText", mList.get(chosenIndex).getSciCateName() + "-" + mList2.get(position).getSciCateName());
                     intent.putExtra("type_id", mList2.get(position).getSciCateId());
                     intent.putExtra("parent_type_id", parentTypeId);
                     setResult(RESULT_OK, intent);
@@ -164,13 +164,13 @@ public class ImpactDirectionActivity extends BaseActivity {
                         if (mList != null && mList.size() > 0) {
                             for (int i = 0; i < mList.size(); i++) {
                                 if (parentTypeId != null && parentTypeId.equals(mList.get(i).getSciCateId())) {
-                                    chooseId = i;
+                                    chosenIndex = i;
                                     break;
                                 }
                             }
-                            mList.get(chooseId).setChoose(true);
-                            parentTypeId = mList.get(chooseId).getSciCateId();
-                            mList2.addAll(mList.get(chooseId).getDown());
+                            mList.get(chosenIndex).setChoose(true);
+                            parentTypeId = mList.get(chosenIndex).getSciCateId();
+                            mList2.addAll(mList.get(chosenIndex).getDown());
                             subAdapter.notifyDataSetChanged();
                         }
 

@@ -218,13 +218,13 @@ public class ImpactExperienceActivity extends BaseActivity implements View.OnCli
                     if (bean.isOk()) {
                         // A null list, a null experienceList and an empty list all count as no
                         // data.
-                        boolean nonetData = bean.getList() == null || bean.getList().getExperienceList() == null
+                        boolean isNoData = bean.getList() == null || bean.getList().getExperienceList() == null
                                 || bean.getList().getExperienceList().size() == 0;
                         // An empty page 1 shows the empty state. An empty later page only swaps in
                         // MyNoFooter to mark the end.
-                        if (nonetData && currentPage == 1) {
+                        if (isNoData && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
-                        } else if (nonetData) {
+                        } else if (isNoData) {
                             springView.setFooter(new MyNoFooter(mContext, null));
                         } else {
                             nodata.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class ImpactExperienceActivity extends BaseActivity implements View.OnCli
                         if (currentPage == 1) {
                             mList.clear();
                         }
-                        if (!nonetData) {
+                        if (!isNoData) {
                             mList.addAll(bean.getList().getExperienceList());
                         }
                         adapter.notifyDataSetChanged();

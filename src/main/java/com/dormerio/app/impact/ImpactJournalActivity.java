@@ -123,10 +123,10 @@ public class ImpactJournalActivity extends BaseActivity {
         });
         lvJournal.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                  // The row position indexes mList directly, since the adapter is backed by the
                  // same list.
-                 startActivity(new Intent(mContext,ImpactDetailsActivity.class).putExtra("sciId",mList.get(i).getSciId()));
+                 startActivity(new Intent(mContext,ImpactDetailsActivity.class).putExtra("sciId",mList.get(position).getSciId()));
             }
         });
         onRefresh();

@@ -138,8 +138,8 @@ public class ImpactSearchActivity extends BaseActivity {
 
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int id, KeyEvent event) {
-                if (id == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     setStartSearch();
                 }
                 return true;

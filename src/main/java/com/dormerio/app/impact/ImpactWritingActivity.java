@@ -53,11 +53,11 @@ public class ImpactWritingActivity extends BaseActivity {
     private String sciId = "";
     private int hit = -1;     //-1:未选择
     /**
-     * auditId and receptId are positions in getListData(), used to reopen each picker on the last
+     * auditPosition and receptPosition are positions in getListData(), used to reopen each picker on the last
      * choice; auditValue and receptValue hold the matching ids sent on submit.
      */
-    private int auditId = 0;
-    private int receptId = 0;
+    private int auditPosition = 0;
+    private int receptPosition = 0;
     private String auditValue = "";
     private String receptValue = "";
 
@@ -143,10 +143,10 @@ public class ImpactWritingActivity extends BaseActivity {
                 window.showWindow();
                 break;
             case R.id.tv_audit:
-                new PulleySelectWindow(this, getListData(), auditId, new PulleySelectWindow.OnChooseClickListener() {
+                new PulleySelectWindow(this, getListData(), auditPosition, new PulleySelectWindow.OnChooseClickListener() {
                     @Override
                     public void onDleClickListener(int position, String id, String text) {
-                        auditId = position;
+                        auditPosition = position;
                         auditValue = id;
                         tvAudit.setText(text);
                     }
@@ -154,10 +154,10 @@ public class ImpactWritingActivity extends BaseActivity {
                 break;
             case R.id.tv_recept:
                 // The receipt period uses the same option list as the first-review time.
-                new PulleySelectWindow(this, getListData(), receptId, new PulleySelectWindow.OnChooseClickListener() {
+                new PulleySelectWindow(this, getListData(), receptPosition, new PulleySelectWindow.OnChooseClickListener() {
                     @Override
                     public void onDleClickListener(int position, String id, String text) {
-                        receptId = position;
+                        receptPosition = position;
                         receptValue = id;
                         tvRecept.setText(text);
                     }
@@ -204,76 +204,76 @@ public class ImpactWritingActivity extends BaseActivity {
      * id, so reordering entries changes which option a stored position reopens.
      */
     private List<PulleySelectBean> getListData() {
-        List<PulleySelectBean> lb = new ArrayList<>();
+        List<PulleySelectBean> options = new ArrayList<>();
         PulleySelectBean pselect = new PulleySelectBean();
         pselect.setId("1");
         pselect.setText("一周");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("2");
         pselect.setText("二周");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("3");
         pselect.setText("三周");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("11");
         pselect.setText("一个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("12");
         pselect.setText("二个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("13");
         pselect.setText("三个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("14");
         pselect.setText("四个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("15");
         pselect.setText("五个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("16");
         pselect.setText("六个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("17");
         pselect.setText("七个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("18");
         pselect.setText("八个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("19");
         pselect.setText("九个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("20");
         pselect.setText("十个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("21");
         pselect.setText("十一个月");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("101");
         pselect.setText("一年");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("102");
         pselect.setText("二年");
-        lb.add(pselect);
+        options.add(pselect);
         pselect = new PulleySelectBean();
         pselect.setId("103");
         pselect.setText("三年");
-        lb.add(pselect);
-        return lb;
+        options.add(pselect);
+        return options;
     }
 
 }

@@ -82,8 +82,8 @@ public class LiteraDetailsActivity extends BaseActivity {
      * Requester id and helper id from the last load. Both are overwritten on every reload and feed
      * the two profile clicks.
      */
-    private String mUserId = "";
-    private String sUserId = "";
+    private String requesterId = "";
+    private String helperId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,8 +118,8 @@ public class LiteraDetailsActivity extends BaseActivity {
                     DialogDimss();
                     LiteraDetailsBean bean = new Gson().fromJson(response, LiteraDetailsBean.class);
                     if (bean.isOk()) {
-                        mUserId = bean.getList().getItem().getUserId();
-                        sUserId = bean.getList().getItem().getHelpUserId();
+                        requesterId = bean.getList().getItem().getUserId();
+                        helperId = bean.getList().getItem().getHelpUserId();
                         // The requester check runs first. If both ids equal the current user, the
                         // viewer is treated as requester. The isEmpty guard skips an absent id
                         // before equals is called.
@@ -262,7 +262,7 @@ public class LiteraDetailsActivity extends BaseActivity {
                 startActivity(new Intent(mContext, ImpactWebviewActivity.class).putExtra("url", "https://api.example/Wap/SysHtml?InformationId=16"));
                 break;
             case R.id.tv_username:  //个人资料
-                startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", mUserId));
+                startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", requesterId));
                 break;
             case R.id.iv_interflow: //聊天
             case R.id.tv_contact:
@@ -328,7 +328,7 @@ public class LiteraDetailsActivity extends BaseActivity {
             case R.id.tv_should_user:   //应助人资料
                 // Helper id from the last load. It can be empty or null while nobody has signed
                 // up.
-                startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", sUserId));
+                startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", helperId));
                 break;
             case R.id.tv_copy:   //复制邮箱
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
