@@ -154,7 +154,6 @@ public class ExperimentActivity extends BaseActivity {
     }
 
     public void onViewClicked() {
-        new KeFuUtils();
         KeFuUtils.startMQChat(mContext);
 
     }

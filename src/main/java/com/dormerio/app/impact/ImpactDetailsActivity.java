@@ -226,8 +226,7 @@ public class ImpactDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_collect:
-                AppInsideUtils appInsideUtils = new AppInsideUtils();
-                appInsideUtils.setImpactCollect(this, ivCollect, sciId);
+                AppInsideUtils.setImpactCollect(this, ivCollect, sciId);
                 break;
             case R.id.tv_details:
                 startActivity(new Intent(mContext, ImpactIntroActivity.class)

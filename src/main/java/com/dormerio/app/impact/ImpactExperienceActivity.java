@@ -313,7 +313,7 @@ public class ImpactExperienceActivity extends BaseActivity implements View.OnCli
                 finish();
                 break;
             case R.id.iv_collect:
-                new AppInsideUtils().setImpactCollect(ImpactExperienceActivity.this, ivCollect, sciId);
+                AppInsideUtils.setImpactCollect(ImpactExperienceActivity.this, ivCollect, sciId);
                 break;
             case R.id.tv_intro:
                 startActivity(new Intent(mContext, ImpactIntroActivity.class).putExtra("sciId", sciId));

@@ -162,7 +162,6 @@ public class ImpactIntroActivity extends BaseActivity{
                 finish();
                 break;
             case R.id.iv_collect:
-                new AppInsideUtils();
                 AppInsideUtils.setImpactCollect(this, ivCollect, sciId);
                 break;
             case R.id.tv_intro:

@@ -273,8 +273,7 @@ public class LiteraDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_service:   //联系客服
-                KeFuUtils kefu = new KeFuUtils();
-                kefu.startMQChat(mContext);
+                KeFuUtils.startMQChat(mContext);
                 break;
             // One button serves both roles. Its text is set in getLiteraDetails. Role 1 cancels
             // the request; any other role applies to help.
