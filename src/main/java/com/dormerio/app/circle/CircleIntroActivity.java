@@ -3,6 +3,7 @@ package com.dormerio.app.circle;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -362,13 +363,13 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
     @SuppressLint("NewApi")
     private void checkPermission() {
         // Runtime permission checks apply from API 23. Older versions open the picker directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //权限
             List<String> mPermissionList = new ArrayList<>();
             for (String permission : PERMISSIONS_STORAGE) {
                 int grantResult = checkSelfPermission(permission);
                 // PERMISSION_DENIED is -1, so this collects every permission not yet granted.
-                if (grantResult <= -1) {
+                if (grantResult <= PackageManager.PERMISSION_DENIED) {
                     mPermissionList.add(permission);
                 }
             }
@@ -528,7 +529,7 @@ public class CircleIntroActivity extends BaseActivity implements TakePhoto.TakeR
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode 0 is RESULT_CANCELED. It returns before the explanation dialog is dismissed.
-        if (resultCode == 0) {//用户点击了取消按钮
+        if (resultCode == RESULT_CANCELED) {//用户点击了取消按钮
             return;
         }
         if (permissionDailog != null) {

@@ -2,6 +2,7 @@ package com.dormerio.app.circle;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -194,11 +195,11 @@ public class CreateInterestActivity1 extends BaseActivity implements TakePhoto.T
     // 缺少权限时先申请，否则打开图库选择并裁剪图片
     private void checkPermission() {
         // Runtime permissions exist only from API 23. On older systems the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> deniedPermissions = new ArrayList<>();
             for (String permission : PERMISSIONS_STORAGE) {
                 // PERMISSION_DENIED is -1, so any value of -1 or below counts as not granted.
-                if (checkSelfPermission(permission) <= -1) {
+                if (checkSelfPermission(permission) <= PackageManager.PERMISSION_DENIED) {
                     deniedPermissions.add(permission);
                 }
             }

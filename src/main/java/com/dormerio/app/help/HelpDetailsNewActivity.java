@@ -361,8 +361,8 @@ public class HelpDetailsNewActivity extends BaseActivity {
         WebSettings webSettings = wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);// 必须支持Javascript
         int version = Build.VERSION.SDK_INT;
-        if (version > 21) {
-            webSettings.setMixedContentMode(0);
+        if (version > Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // 允许加载网络图片
         webSettings.setBlockNetworkImage(false);

@@ -40,7 +40,7 @@ public class ImpactWebviewActivity extends BaseActivity {
     private void initView() {
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置允许HTTP和HTTPS混合内容
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
