@@ -316,26 +316,26 @@ public class ApplyTeacherActivity extends BaseActivity implements TakePhoto.Take
     }
 
     private void setApplyTeacher() {
-        String name = "";
+        String specialty = "";
         // Joins the selected speciality names with commas, e.g. "A" and "B" selected gives "A,B".
         // An empty result stops submission.
         for (SpecialtyBean.ListBean.SpecialitiesBean bean : mList) {
             if (bean.isSelect()) {
-                if (TextUtils.isEmpty(name)) {
-                    name = bean.getName();
+                if (TextUtils.isEmpty(specialty)) {
+                    specialty = bean.getName();
                 } else {
-                    name = name + "," + bean.getName();
+                    specialty = specialty + "," + bean.getName();
                 }
             }
         }
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(specialty)) {
             ToastUtils.showT(mContext, "请选择您的特长");
             return;
         }
         // Each callback dismisses this dialog first, so it closes on every response, including
         // parse failures.
         showProcessDialog("提交中...");
-        StudyModel.setApplyTeacher(mContext, mTeacherId, etName.getText().toString(), strPath, name, etAbstract.getText().toString(), new IBase.CallBack() {
+        StudyModel.setApplyTeacher(mContext, mTeacherId, etName.getText().toString(), strPath, specialty, etAbstract.getText().toString(), new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {

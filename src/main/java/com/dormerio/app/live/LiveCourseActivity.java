@@ -60,7 +60,7 @@ public class LiveCourseActivity extends BaseActivity {
      * Set after the first tab row is built, so later page-1 responses, such as after a tab switch,
      * keep the existing tabs and their listeners.
      */
-    private boolean isFirst = false;
+    private boolean tabsBuilt = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,8 +166,8 @@ public class LiveCourseActivity extends BaseActivity {
      * matches, no tab is selected.
      */
     private void setCateTab(List<LiveCourseBean.ListBean.CateListBean> cateList1) {
-        if (isFirst) return;
-        isFirst = true;
+        if (tabsBuilt) return;
+        tabsBuilt = true;
 
         LiveCourseBean.ListBean.CateListBean c1 = new LiveCourseBean.ListBean.CateListBean();
         final List<LiveCourseBean.ListBean.CateListBean> cateList = new ArrayList<>();

@@ -373,10 +373,10 @@ public class LiveHomeActivity extends BaseActivity {
                         MoveUtils.go(mContext,ApplyTeacherActivity.class);
                     }
                 } else {//请求权限方法
-                    String[] permissions = mPermissionList.toArray(new String[mPermissionList.size()]);//将List转为数组
+                    String[] deniedPermissions = mPermissionList.toArray(new String[mPermissionList.size()]);//将List转为数组
                     // Request code 0 is matched in onRequestPermissionsResult, and that is also
                     // where this dialog is dismissed.
-                    ActivityCompat.requestPermissions(this, permissions, 0);
+                    ActivityCompat.requestPermissions(this, deniedPermissions, 0);
                     permissionDailog = new PermissionDailog(this, "读写权限,录音权限及相机权限使用说明:", "使用读写权限录音权限及相机权限来完成直播功能");
                     permissionDailog.show();
                 }

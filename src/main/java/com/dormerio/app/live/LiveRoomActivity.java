@@ -52,7 +52,7 @@ public class LiveRoomActivity extends BaseActivity implements ILiveView {
     private List<LiveBean> mList;
     private int currentPage = 1;
     private TabLayout currentTab;
-    private boolean isFirst = false;
+    private boolean tabsBuilt = false;
     private String mState = "";
     private String mKeyword = "";
 
@@ -144,10 +144,10 @@ public class LiveRoomActivity extends BaseActivity implements ILiveView {
     }
 
     private void setCateTab(List<LiveRoomBean.ListBean.CateListBean> cateList) {
-        if (isFirst) {
+        if (tabsBuilt) {
             return;
         }
-        isFirst = true;
+        tabsBuilt = true;
         LiveRoomBean.ListBean.CateListBean bean = new LiveRoomBean.ListBean.CateListBean();
         final List<LiveRoomBean.ListBean.CateListBean> tempList = new ArrayList<>();
         bean.setCategoryId("");

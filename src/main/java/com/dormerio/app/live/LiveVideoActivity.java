@@ -66,7 +66,7 @@ public class LiveVideoActivity extends BaseActivity {
     /**
      * Starts true so that the first setScreen in onCreate switches to portrait.
      */
-    private boolean isLevel = true; //true为全屏，false为竖屏
+    private boolean isFullScreen = true; //true为全屏，false为竖屏
     private int mWidth = 0; //屏幕宽度
     private String mTitle = ""; //直播标题
     private String mName = ""; //主播昵称
@@ -311,8 +311,8 @@ public class LiveVideoActivity extends BaseActivity {
      * 全屏竖屏切换
      */
     private void setScreen() {
-        if (isLevel) {
-            isLevel = false;
+        if (isFullScreen) {
+            isFullScreen = false;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     mWidth, mWidth * 9 / 16);
             rlVideo.setLayoutParams(params);
@@ -320,7 +320,7 @@ public class LiveVideoActivity extends BaseActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             tvTitle.setVisibility(View.VISIBLE);
         } else {
-            isLevel = true;
+            isFullScreen = true;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT);
@@ -370,7 +370,7 @@ public class LiveVideoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                if (isLevel) {
+                if (isFullScreen) {
                     setScreen();
                 } else {
                     finish();
@@ -434,7 +434,7 @@ public class LiveVideoActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Same rule as the back button in onViewClicked.
-        if (isLevel) {
+        if (isFullScreen) {
             setScreen();
         } else {
             finish();

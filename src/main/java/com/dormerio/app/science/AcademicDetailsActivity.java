@@ -275,9 +275,9 @@ public class AcademicDetailsActivity extends BaseActivity implements IDrawerView
         }
     }
 
-    public void setCollec(String collectionId) {
-        // "1" means collected; any other value clears the state. A null collectionId throws.
-        if (collectionId.equals("1")) {
+    public void setCollec(String isCollection) {
+        // "1" means collected; any other value clears the state. A null isCollection throws.
+        if (isCollection.equals("1")) {
             llCollection.setSelected(true);
         } else {
             llCollection.setSelected(false);
@@ -340,7 +340,7 @@ public class AcademicDetailsActivity extends BaseActivity implements IDrawerView
     /**
      * 微信分享
      */
-    private void setShare(boolean isShare) {
+    private void setShare(boolean toSession) {
         // The message is not sent unless the WeChat package is installed.
         boolean isWx = SystemUtils.isInstallByread(this, "com.tencent.mm");
         if (!isWx) {
@@ -361,7 +361,7 @@ public class AcademicDetailsActivity extends BaseActivity implements IDrawerView
         // A unique transaction string per request, taken from the current millisecond.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = isShare ? SendMessageToWX.Req.WXSceneSession
+        req.scene = toSession ? SendMessageToWX.Req.WXSceneSession
                 : SendMessageToWX.Req.WXSceneTimeline;
 
         api.sendReq(req);

@@ -76,8 +76,8 @@ public class ReleaseEditActivity extends BaseActivity {
                 // Only the last four characters are checked, so "a.png" and "b.jpeg" are both
                 // re-encoded to a new timestamped .jpg before upload. If the source file cannot be
                 // opened, the original path is uploaded unchanged.
-                String string = imgpath.substring(imgpath.length() - 4, imgpath.length());
-                if (!string.equals(".jpg")) {
+                String suffix = imgpath.substring(imgpath.length() - 4, imgpath.length());
+                if (!suffix.equals(".jpg")) {
                     String t = BitmapUtils.getSdcardBasePath() + "/" + System.currentTimeMillis() + ".jpg";
                     try {
                         FileInputStream in = new FileInputStream(imgpath);
@@ -174,13 +174,13 @@ public class ReleaseEditActivity extends BaseActivity {
      * Inserts at the cursor. With no cursor (-1), or the cursor at the end (e.g. 5 in a 5-char
      * text), it appends instead.
      */
-    private void setEditText(String newline) {
+    private void setEditText(String text) {
         int index = editText.getSelectionStart();
         Editable editable = editText.getEditableText();
         if (index < 0 || index >= editable.length()) {
-            editable.append(newline);
+            editable.append(text);
         } else {
-            editable.insert(index, newline);
+            editable.insert(index, text);
         }
     }
 

@@ -422,10 +422,10 @@ public class ReleaseHomeActivity extends BaseActivity {
             HttpMultipartPost post = new HttpMultipartPost(this,
                     videoPath, "https://appapi.service.example/Fileupload/uploadvideo", new HttpMultipartPost.StringCallback() {
                 @Override
-                public void dataLoaded(String jsonString) {
+                public void dataLoaded(String videoFilePath) {
                     // The raw response string is stored as videoUrl and passed on to
                     // ReleaseEditActivity.
-                    videoUrl = jsonString;
+                    videoUrl = videoFilePath;
                     String[] split = ReleaseHomeActivity.this.videoPath.split("/");
                     if (split.length > 0)
                         tvVideo.setText(split[split.length - 1]);

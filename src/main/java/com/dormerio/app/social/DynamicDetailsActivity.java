@@ -102,7 +102,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
      * Index into commentList of the comment chosen by long press, or -1 when none is chosen.
      * setDelComment reads it and resets it to -1 after a successful delete.
      */
-    private int commentId = -1;
+    private int commentIndex = -1;
     private String userId = "";
     /**
      * Local mirror of the server comment count. It is decremented on delete so the labels update
@@ -211,14 +211,14 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
 
         lvDetails.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // 列表首位是头部视图
-                commentId = i - 1;
-                // The header is added as non-selectable, so i is 0 only for the header and yields
+                commentIndex = position - 1;
+                // The header is added as non-selectable, so position is 0 only for the header and yields
                 // -1 here.
-                if (commentId != -1) {
+                if (commentIndex != -1) {
                     // A comment can be deleted by its author or by the owner of the post.
-                    if (commentList.get(commentId).getUserId().equals(MyApp.getInstance().getUserId_2()) || (detailsData != null && detailsData.getList() != null && detailsData.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2()))) {
+                    if (commentList.get(commentIndex).getUserId().equals(MyApp.getInstance().getUserId_2()) || (detailsData != null && detailsData.getList() != null && detailsData.getList().getRow().getUserId().equals(MyApp.getInstance().getUserId_2()))) {
                         if (popupwindow != null && popupwindow.isShowing()) {
                             popupwindow.dismiss();
                         } else {
@@ -302,16 +302,16 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
                             ll_praise.setSelected(true);
                         }
                         // The grid shows getSImg_url values, but tapping opens the browser on the
-                        // getImg_url values of the same entries. Index i lines up because both
+                        // getImg_url values of the same entries. The position lines up because both
                         // lists follow picList order.
                         gv_picture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                                 ArrayList<String> list = new ArrayList<>();
                                 for (int j = 0; j < entity.getList().getRow().getPicList().size(); j++) {
                                     list.add(entity.getList().getRow().getPicList().get(j).getImg_url());
                                 }
-                                ImageBrowseActivity.startActivity(DynamicDetailsActivity.this, list, i);
+                                ImageBrowseActivity.startActivity(DynamicDetailsActivity.this, list, position);
                             }
                         });
                     }
@@ -585,7 +585,7 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
         View contentView = getLayoutInflater().inflate(R.layout.pop_delete, null, false);
         TextView tvDelete = (TextView) contentView.findViewById(R.id.tv_delete);
         TextView tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
-        // The same sheet serves both cases: isComm deletes the comment at commentId, otherwise it
+        // The same sheet serves both cases: isComm deletes the comment at commentIndex, otherwise it
         // deletes the whole post.
         if (isComm) {
             tvDelete.setText("删除评论");
@@ -643,16 +643,16 @@ public class DynamicDetailsActivity extends BaseActivity implements View.OnClick
 
 
     public void setDelComment() {
-        // commentId is read when the request is built; the callback finds the entry again by its
+        // commentIndex is read when the request is built; the callback finds the entry again by its
         // comment id, since the list may have been refreshed meanwhile.
-        final String snsCommId = commentList.get(commentId).getSnsCommId();
+        final String snsCommId = commentList.get(commentIndex).getSnsCommId();
         StudyModel.setDelComment(this, snsDynamicId, snsCommId, new IBase.CallBack() {
             @Override
             public void onResult(String result) {
                 try {
                     Result entity = new Gson().fromJson(result, Result.class);
                     if (entity.isOk()) {
-                        commentId = -1;
+                        commentIndex = -1;
                         int index = -1;
                         for (int i = 0; i < commentList.size(); i++) {
                             if (TextUtils.equals(commentList.get(i).getSnsCommId(), snsCommId)) {

@@ -93,14 +93,14 @@ public class PersonalDetailsActivity extends BaseActivity {
         userId = getIntent().getStringExtra("user_id");
         mobile = getIntent().getStringExtra("mobile");
 
-        // Position i indexes dyList directly. This holds only while the grid adapter is built from
+        // The position indexes dyList directly. This holds only while the grid adapter is built from
         // dyList in the same order, with one image per entry.
         gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 startActivity(new Intent(PersonalDetailsActivity.this, DynamicDetailsActivity.class)
                         .putExtra("is_final", true)
-                        .putExtra("dynamic_id",personalData.getList().getDyList().get(i).getSnsDynamicId()));
+                        .putExtra("dynamic_id",personalData.getList().getDyList().get(position).getSnsDynamicId()));
             }
         });
 

@@ -109,9 +109,9 @@ public class TrainingLectureActivity extends BaseActivity implements IScreenView
         lvTraining.setAdapter(adapter);
         lvTraining.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
+            public void onItemClick(AdapterView<?> view, View view1, int position, long l) {
                 startActivity(new Intent(mContext, TrainingDetailsActivity.class)
-                        .putExtra("trainingId", mList.get(i).getTrainingId()));
+                        .putExtra("trainingId", mList.get(position).getTrainingId()));
             }
         });
         // With ToggleHome.mHome false, the category tabs are hidden and the list loads unfiltered

@@ -69,10 +69,10 @@ public class TrainingMyActivity extends BaseActivity {
         lvTraining.setAdapter(adapter);
         lvTraining.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
+            public void onItemClick(AdapterView<?> view, View view1, int position, long l) {
                 // Sends isMy true along with the id. The lecture list sends only the id.
                 startActivity(new Intent(mContext, TrainingDetailsActivity.class).putExtra("isMy", true)
-                        .putExtra("trainingId", mList.get(i).getTrainingId()));
+                        .putExtra("trainingId", mList.get(position).getTrainingId()));
             }
         });
     }

@@ -147,21 +147,21 @@ public class TrainingTipsActivity extends BaseActivity {
 
     /**
      * This joins the selected tag titles with commas, in getSelectedList order. For example, with
-     * titles A, B and C and positions 0 and 2 selected, tagId becomes "A,C".
+     * titles A, B and C and positions 0 and 2 selected, tagTitles becomes "A,C".
      */
     private void setTrainingTips() {
-        String tagId = "";
+        String tagTitles = "";
         for (int i = 0; i < ftImpress.getSelectedList().size(); i++) {
-            if (!tagId.equals("")) {
-                tagId = tagId + "," +
+            if (!tagTitles.equals("")) {
+                tagTitles = tagTitles + "," +
                         result.getList().getTrainingCommLabel().get(ftImpress.getSelectedList().get(i)).getTitle();
             } else {
-                tagId = tagId +
+                tagTitles = tagTitles +
                         result.getList().getTrainingCommLabel().get(ftImpress.getSelectedList().get(i)).getTitle();
             }
         }
         showProcessDialog("加载中...");
-        StudyModel.setTrainingTips(this, tagId,
+        StudyModel.setTrainingTips(this, tagTitles,
                 etContent.getText().toString(), trainingId, signupId,
                 new IBase.CallBack() {
                     @Override

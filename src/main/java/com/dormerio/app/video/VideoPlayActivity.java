@@ -140,16 +140,16 @@ public class VideoPlayActivity extends BaseActivity {
         }
         mProgress.setColorSchemeColors(colorRes);
     }
-    public void MoveToPosition(LinearLayoutManager manager, RecyclerView mRecyclerView,int n) {
+    public void MoveToPosition(LinearLayoutManager manager, RecyclerView recyclerView,int position) {
         int firstItem = manager.findFirstVisibleItemPosition();
         int lastItem = manager.findLastVisibleItemPosition();
-        if (n <= firstItem ){
-            mRecyclerView.scrollToPosition(n);
-        }else if ( n <= lastItem ){
-            int top = mRecyclerView.getChildAt(n - firstItem).getTop();
-            mRecyclerView.scrollBy(0, top);
+        if (position <= firstItem ){
+            recyclerView.scrollToPosition(position);
+        }else if ( position <= lastItem ){
+            int top = recyclerView.getChildAt(position - firstItem).getTop();
+            recyclerView.scrollBy(0, top);
         }else{
-            mRecyclerView.scrollToPosition(n);
+            recyclerView.scrollToPosition(position);
         }
     }
     /**

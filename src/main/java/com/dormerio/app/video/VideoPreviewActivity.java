@@ -120,15 +120,15 @@ public class VideoPreviewActivity extends BaseActivity {
                     VideoTypeBean bean = new Gson().fromJson(result, VideoTypeBean.class);
                     if (bean.isOk()) {
                         // The field keeps the beans in adapter order, so selected positions index
-                        // back into it in setMyVideo. The mList declared just below is a separate
+                        // back into it in setMyVideo. The cateNames declared just below is a separate
                         // local holding only the names.
                         mList = bean.getList();
-                        ArrayList<String> mList = new ArrayList<>();
+                        ArrayList<String> cateNames = new ArrayList<>();
                         for (int i = 0; i < bean.getList().size(); i++) {
-                            mList.add(bean.getList().get(i).getCateName());
+                            cateNames.add(bean.getList().get(i).getCateName());
                         }
                         ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(mContext,
-                                R.layout.simple_text_1, mList);
+                                R.layout.simple_text_1, cateNames);
                         ftImpress.setAdapter(mAdapter);
                     } else {
                         ToastUtils.showT(mContext, bean.getMsg());
@@ -267,10 +267,10 @@ public class VideoPreviewActivity extends BaseActivity {
             new HttpMultipartPost(mContext, videoPath, "https://api.example/Fileupload/uploadvideo",
                     new HttpMultipartPost.StringCallback() {
                 @Override
-                public void dataLoaded(String string) {
+                public void dataLoaded(String videoFilePath) {
                     // The upload chain is strictly ordered: video URL, then cover image path, then
                     // setMyVideo, which needs both.
-                    videoUrl = string;
+                    videoUrl = videoFilePath;
                     // This reads the field (the original intent path), not the parameter, which
                     // may be the compressed file's path.
                     if (VideoPreviewActivity.this.videoPath.split("/").length > 0) {

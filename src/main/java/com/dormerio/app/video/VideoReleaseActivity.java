@@ -177,12 +177,12 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
         View firstVisiableChildView = manager.findViewByPosition(position);// 获取到第一个View
         // 获取到LayoutManager 拿到布局信息
         int itemHeight = firstVisiableChildView.getHeight();// view的高度
-        int firstItemBottom = firstVisiableChildView.getTop();// view顶部距离
+        int firstItemTop = firstVisiableChildView.getTop();// view顶部距离
         // 显示的第几个-1*高度数  -  头部被划出去的高度
         if(position == 0){
-            return ((position) * itemHeight) - firstItemBottom;// 第一个位置上 =0
+            return ((position) * itemHeight) - firstItemTop;// 第一个位置上 =0
         }else{
-            return viewHeight + ((position - 1) * itemHeight) - firstItemBottom;// 第一个位置上 =viewHeight,不等于0
+            return viewHeight + ((position - 1) * itemHeight) - firstItemTop;// 第一个位置上 =viewHeight,不等于0
         }
     }
 
