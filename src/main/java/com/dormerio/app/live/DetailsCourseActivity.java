@@ -60,8 +60,7 @@ public class DetailsCourseActivity extends BaseActivity {
         ButterKnife.bind(this);
         // If the extra is absent, this becomes null and replaces the "" default.
         mLessonId = getIntent().getStringExtra("lessonId");
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = mContext.getResources().getDisplayMetrics();
+        DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         //从默认屏幕获取显示数据
         int screenWidth = dm.widthPixels;
         // The image height follows the screen width at 19:30. Multiplying before dividing keeps
@@ -126,8 +125,7 @@ public class DetailsCourseActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_online://在线客服
-                KeFuUtils keFuUtils = new KeFuUtils();
-                keFuUtils.startMQChat(mContext);
+                KeFuUtils.startMQChat(mContext);
                 break;
             case R.id.btn_bottom://立即观看
                 startActivity(new Intent(mContext, VideoViewActivity.class).

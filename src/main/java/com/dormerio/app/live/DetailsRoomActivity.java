@@ -176,8 +176,7 @@ public class DetailsRoomActivity extends BaseActivity {
                         putExtra("liveTeacherId", mTeacherId));
                 break;
             case R.id.tv_online://在线客服
-                KeFuUtils keFuUtils = new KeFuUtils();
-                keFuUtils.startMQChat(mContext);
+                KeFuUtils.startMQChat(mContext);
                 break;
             case R.id.btn_bottom:
                 // This dispatches on the visible label, not on the state. Disabled labels never

@@ -412,7 +412,6 @@ public class LiveHomeActivity extends BaseActivity {
                 startActivity(new Intent(mContext,LiveCourseActivity.class).putExtra("cateId",""));
                 break;
             case R.id.iv_consult:
-                new KeFuUtils();
                 KeFuUtils.startMQChat(mContext);
                 break;
         }

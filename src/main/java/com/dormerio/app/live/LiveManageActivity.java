@@ -205,7 +205,6 @@ public class LiveManageActivity extends BaseActivity {
              * 直播客服
              */
             case R.id.tv_module3:
-                new KeFuUtils();
                 KeFuUtils.startMQChat(mContext);
                 break;
             // Each tab sets its filter, marks itself as the only selected tab, then reloads from

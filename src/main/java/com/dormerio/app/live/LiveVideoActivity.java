@@ -99,8 +99,7 @@ public class LiveVideoActivity extends BaseActivity {
         setContentView(R.layout.activity_live_video);
         ButterKnife.bind(this);
         mLiveId = getIntent().getStringExtra("liveId");
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         mWidth = dm.widthPixels;
         // Must come after mWidth is read, because portrait height is mWidth * 9 / 16.
         setScreen(); //设置竖屏

@@ -48,8 +48,7 @@ public class VideoViewActivity extends BaseActivity implements IVideoController{
     }
 
     private void initVideo() {
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         int screenWidth = dm.widthPixels;
         // The box is 16:9 with integer division, e.g. 1080 px wide gives 1080*9/16 = 607 px high.
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(screenWidth,
@@ -161,8 +160,7 @@ public class VideoViewActivity extends BaseActivity implements IVideoController{
             WindowManager.LayoutParams params =  getWindow().getAttributes();
             params.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setAttributes(params);
-            DisplayMetrics dm = new DisplayMetrics();
-            dm = getResources().getDisplayMetrics();
+            DisplayMetrics dm = getResources().getDisplayMetrics();
             LinearLayout.LayoutParams linearParams = null;
             int screenWidth;
             if (!isVertical){

@@ -16,7 +16,6 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +120,6 @@ public class ReleaseHomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_release_home);
         ButterKnife.bind(this);
-        DisplayMetrics displayMetrics = new DisplayMetrics();
         int width = getResources().getDisplayMetrics().widthPixels;
         // The cover is two fifths of the screen width, matching the 5:2 crop in checkPermission1.
         // For example, 1080 px wide gives 432 px high.

@@ -3,7 +3,6 @@ package com.dormerio.app.training;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,7 +73,6 @@ public class TrainingDetailsActivity extends BaseActivity{
         tvAddress = (TextView) headView.findViewById(R.id.tv_address);
         tvSigntime = (TextView) headView.findViewById(R.id.tv_signtime);
         llTips = (LinearLayout) headView.findViewById(R.id.ll_tips);
-        new DisplayMetrics();
         // Multiplying before dividing keeps integer precision: a 1080 px wide screen gives 34560 /
         // 69 = 500 px height.
         int phoneWidth = this.mContext.getResources().getDisplayMetrics().widthPixels;

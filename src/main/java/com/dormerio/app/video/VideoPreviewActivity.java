@@ -208,11 +208,11 @@ public class VideoPreviewActivity extends BaseActivity {
     private void setVideo() {
         // Thumbnail taken at time 0, H.264 with automatic variable bitrate, and output at 15
         // frames per second.
-        LocalMediaConfig.Buidler videoCompressScales = new LocalMediaConfig.Buidler().setVideoPath(videoPath)
+        final LocalMediaConfig config = new LocalMediaConfig.Buidler().setVideoPath(videoPath)
                 .captureThumbnailsTime(0)
                 .doH264Compress(new AutoVBRMode())
-                .setFramerate(15);
-        final LocalMediaConfig config = videoCompressScales.build();
+                .setFramerate(15)
+                .build();
         // Compression blocks until done, so it runs on a worker thread. Every dialog and upload
         // step is posted back with runOnUiThread.
         Thread mThread = new Thread(new Runnable() {
