@@ -3,6 +3,7 @@ package com.dormerio.app.live;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -187,7 +188,7 @@ public class ApplyTeacherActivity extends BaseActivity implements TakePhoto.Take
             for (int i = 0; i < PERMISSIONS_STORAGE.length; i++) {
                 // checkSelfPermission returns 0 when granted and -1 when denied, so "> -1" means
                 // granted. Only missing permissions are collected.
-                if (this.checkSelfPermission(PERMISSIONS_STORAGE[i]) > -1) {
+                if (this.checkSelfPermission(PERMISSIONS_STORAGE[i]) > PackageManager.PERMISSION_DENIED) {
                 } else {
                     mPermissionList.add(PERMISSIONS_STORAGE[i]);
                 }

@@ -16,6 +16,7 @@ import com.dormerio.tools.interf.IVideoController;
 import com.dormerio.tools.layout.VideoControllerLayout;
 import com.dormerio.utils.ToastUtils;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -67,18 +68,18 @@ public class VideoViewActivity extends BaseActivity implements IVideoController{
                 ToastUtils.showT(mContext,"回播视频正在转码中请稍等。");
             }
         }
-        mVodPlayer.setRenderMode(1);
+        mVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         mVodPlayer.setVodListener(new ITXVodPlayListener() {
 
             @Override
             public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle param) {
                 switch (event) {
                     // loading
-                    case 2007:
+                    case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                         videoController.showLoading();
                         break;
                     // network disconnected
-                    case -2301:
+                    case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                         ToastUtils.showT(mContext,"视频播放失败");
                         videoController.cancelLoading();
                         break;
@@ -87,7 +88,7 @@ public class VideoViewActivity extends BaseActivity implements IVideoController{
                         ToastUtils.showT(mContext,"视频播放结束");
                         break;
                     // playback started
-                    case 2004:
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         videoController.cancelLoading();
                         break;
                     // playback progress

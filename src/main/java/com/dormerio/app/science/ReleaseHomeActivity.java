@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -264,7 +265,7 @@ public class ReleaseHomeActivity extends BaseActivity {
             for (int i = 0; i < PERMISSIONS_STORAGE.length; i++) {
                 // A denied permission reports -1, so this collects every permission not yet
                 // granted.
-                if (checkSelfPermission(PERMISSIONS_STORAGE[i]) <= -1) {
+                if (checkSelfPermission(PERMISSIONS_STORAGE[i]) <= PackageManager.PERMISSION_DENIED) {
                     mPermissionList.add(PERMISSIONS_STORAGE[i]);
                 }
             }
@@ -290,7 +291,7 @@ public class ReleaseHomeActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> mPermissionList = new ArrayList<>();
             for (int i = 0; i < PERMISSIONS_STORAGE.length; i++) {
-                if (checkSelfPermission(PERMISSIONS_STORAGE[i]) <= -1) {
+                if (checkSelfPermission(PERMISSIONS_STORAGE[i]) <= PackageManager.PERMISSION_DENIED) {
                     mPermissionList.add(PERMISSIONS_STORAGE[i]);
                 }
             }
@@ -324,7 +325,7 @@ public class ReleaseHomeActivity extends BaseActivity {
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
         // 0 is RESULT_CANCELED. Returning here leaves the permission dialog as it is.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (permissionDailog != null)

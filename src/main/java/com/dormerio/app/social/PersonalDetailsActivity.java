@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -211,7 +212,7 @@ public class PersonalDetailsActivity extends BaseActivity {
             case R.id.ll_dialogue:
                 // When the follow is mutual this case does nothing.
                 if (likeState != 1) {
-                    MyToast.makeText(this,"互相关注后才可以自由对话",0).show();
+                    MyToast.makeText(this,"互相关注后才可以自由对话",Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.ll_focus:

@@ -2,6 +2,7 @@ package com.dormerio.app.social;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -135,7 +136,7 @@ public class ReleaseDynamicActivity extends BaseActivity {
             List<String> permList = new ArrayList<>();
             for (String per : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns PERMISSION_DENIED (-1) for anything not granted.
-                if (checkSelfPermission(per) <= -1) {
+                if (checkSelfPermission(per) <= PackageManager.PERMISSION_DENIED) {
                     permList.add(per);
                 }
             }
@@ -179,7 +180,7 @@ public class ReleaseDynamicActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is RESULT_CANCELED; a cancelled picker or browser leaves the lists unchanged.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         if (permissionDailog!=null) {

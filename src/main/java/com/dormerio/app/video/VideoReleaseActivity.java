@@ -425,7 +425,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is Activity.RESULT_CANCELED, so a cancelled picker or camera leaves videoPath
         // unchanged.
-        if(resultCode == 0){
+        if(resultCode == RESULT_CANCELED){
             return;
         }else{
             // Request 3 comes from the media picker opened for tv_upload. Only the first selected
