@@ -75,9 +75,9 @@ public class SlicePlanAdapter extends BaseAdapter {
             // three parts throws, and the content text and click listener are then not set for
             // this row.
             String date = getItem(position).getCretea_Time().split(" ")[0];
-            String month = date.split("-")[0];
-            String day = date.split("-")[1]+"."+date.split("-")[2];
-            holder.tvDate.setText(month+"\n"+day);
+            String year = date.split("-")[0];
+            String monthDay = date.split("-")[1]+"."+date.split("-")[2];
+            holder.tvDate.setText(year+"\n"+monthDay);
             holder.tvText.setText(getItem(position).getContent());
             // position is captured, so getItem runs at click time against whatever the list holds
             // then.

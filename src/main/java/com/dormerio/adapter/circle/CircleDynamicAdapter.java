@@ -217,8 +217,8 @@ public class CircleDynamicAdapter extends BaseAdapter {
             @Override
             public void onResult(String result) {
                 try {
-                    Result from = new Gson().fromJson(result, Result.class);
-                    if (from.isOk()) {
+                    Result reply = new Gson().fromJson(result, Result.class);
+                    if (reply.isOk()) {
                         if (mData.get(position).getIsGood() == 1) {
                             mData.get(position).setIsGood(0);
                             mData.get(position).setGoodCount(mData.get(position).getGoodCount() - 1);

@@ -120,15 +120,15 @@ public class CircleMemberAdapter extends BaseAdapter {
             @Override
             public void onResult(String result) {
                 try {
-                    Result from = new Gson().fromJson(result, Result.class);
-                    if (from.isOk()){
+                    Result reply = new Gson().fromJson(result, Result.class);
+                    if (reply.isOk()){
                         ToastUtils.showT(mContext,"删除成功");
                         ((CircleMemberActivity)mContext).onRefresh();
                         // Sends the action "circle_list" so any registered receiver can reload its
                         // list.
                         mContext.sendBroadcast(new Intent("circle_list"));
                     }else {
-                        ToastUtils.showT(mContext,from.getMsg());
+                        ToastUtils.showT(mContext,reply.getMsg());
                     }
                 }catch (Exception e){
                     ToastUtils.showT(mContext,mContext.getResources().getString(R.string.error_prompt));

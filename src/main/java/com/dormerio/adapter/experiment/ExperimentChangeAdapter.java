@@ -34,7 +34,7 @@ public class ExperimentChangeAdapter extends BaseAdapter {
      * Downloaded files go into this folder under external storage, named after the last segment of
      * their path.
      */
-    private String filePath = Environment.getExternalStorageDirectory()+ "/dormerio/download";// 下载路径
+    private String downloadDir = Environment.getExternalStorageDirectory()+ "/dormerio/download";// 下载路径
 
 
     public ExperimentChangeAdapter(Context context, List<ExperimentChangeBean.ListBeanX.ListBean> mData) {
@@ -84,7 +84,7 @@ public class ExperimentChangeAdapter extends BaseAdapter {
             // The local name is the last path segment, so "a/b/report.pdf" is saved as
             // "report.pdf". Two files with the same last segment share one local file.
             fileName = getItem(position).getFiles().split("/")[getItem(position).getFiles().split("/").length-1];
-            file = new File(filePath + "/" + fileName);
+            file = new File(downloadDir + "/" + fileName);
             // The label reflects the file's state at bind time: "下载" if there is no local copy,
             // "查看" if there is one.
             if (!file.exists()) {
@@ -105,7 +105,7 @@ public class ExperimentChangeAdapter extends BaseAdapter {
             public void onClick(View v) {
                 //判断有无读写权限
                 if (PermissionsUtils.getReadwritePermissions((Activity) mContext) ) {
-                    File dir = new File(filePath);
+                    File dir = new File(downloadDir);
                     // The folder is created before the download so the target path can be written.
                     if (!dir.exists()) {
                         dir.mkdirs();
@@ -115,7 +115,7 @@ public class ExperimentChangeAdapter extends BaseAdapter {
                     // Existence is checked again at click time. A file downloaded after bind is
                     // therefore opened, not fetched a second time.
                     if (!finalFile.exists()) {
-                        DownloadImage.downloadImage(getItem(position).getFiles(), filePath + "/" + finalName, holder.tvDownload);
+                        DownloadImage.downloadImage(getItem(position).getFiles(), downloadDir + "/" + finalName, holder.tvDownload);
                     } else {
                         DownloadImage.install(finalFile);
                     }

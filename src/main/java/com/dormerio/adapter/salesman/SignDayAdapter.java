@@ -68,8 +68,8 @@ public class SignDayAdapter extends BaseAdapter {
 		try {
 			// The part after the first space is the time. For example, 09:30:15 becomes 09:30
 			// (hour and minute only).
-			String d = getItem(position).getCreate_Time().split(" ")[1];
-			String d2 = d.split(":")[0]+":"+d.split(":")[1];
+			String time = getItem(position).getCreate_Time().split(" ")[1];
+			String d2 = time.split(":")[0]+":"+time.split(":")[1];
 			holder.tvTime.setText(d2);
 			holder.tvAddr.setText(getItem(position).getAddName());
 			holder.tvAddress.setText(getItem(position).getDetailedAddress());

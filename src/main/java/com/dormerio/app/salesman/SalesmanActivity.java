@@ -41,7 +41,7 @@ public class SalesmanActivity extends BaseActivity {
      * This holds the ACTIVITY_RECOGNITION state. It stays true below API 28, and
      * onRequestPermissionsResult sets it true again on a grant.
      */
-    private boolean getpermission = true;
+    private boolean hasActivityRecognition = true;
     /**
      * The request code for the PERMISSIONS_STORAGE batch. The ACTIVITY_RECOGNITION request uses
      * code 1 instead.
@@ -61,7 +61,7 @@ public class SalesmanActivity extends BaseActivity {
         setContentView(R.layout.activity_salesman);
         ButterKnife.bind(this);
         // The permission check runs when the screen opens, before the greeting text is filled.
-        getoperation();
+        requestActivityRecognition();
         // A null name or position is concatenated as the text "null".
         tvName.setText("您好" + MyApp.getInstance().getUserName());
         tvOccupation.setText("职位：" + MyApp.getInstance().getPosition());
@@ -81,10 +81,10 @@ public class SalesmanActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             List<String> permissionsList = new ArrayList<String>();
             for (String sPermission : PERMISSIONS_STORAGE) {
-                int chick = checkSelfPermission(sPermission);
-                if (chick == PackageManager.PERMISSION_GRANTED) {
+                int permissionState = checkSelfPermission(sPermission);
+                if (permissionState == PackageManager.PERMISSION_GRANTED) {
 
-                } else if (chick == -1) {
+                } else if (permissionState == -1) {
                     Toast.makeText(this, "请在设置中手动开启相关权限", Toast.LENGTH_SHORT).show();
                 } else {
                     permissionsList.add(sPermission);
@@ -121,21 +121,21 @@ public class SalesmanActivity extends BaseActivity {
         }
     }
 
-    private void getoperation() {
+    private void requestActivityRecognition() {
         int chick = Build.VERSION.SDK_INT;
         // Below API 28 nothing is checked or requested.
         if (chick>=28) {
             Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 未获得");
-            int operation = ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION");
-            if (PackageManager.PERMISSION_GRANTED != operation) {
+            int recognitionPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION");
+            if (PackageManager.PERMISSION_GRANTED != recognitionPermission) {
                 //判断是否具有权限；
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this, "android.permission.ACTIVITY_RECOGNITION")) {
                     //如果用户曾经拒绝过权限申请，再次请求权限时，这里会返回true
-                    getpermission = false;
+                    hasActivityRecognition = false;
                     Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 以拒绝，需要进入设置权限界面打开");
                 } else {
-                    getpermission = false;
+                    hasActivityRecognition = false;
                     //第一次请求，或者未勾选<不在提示>的用户拒绝，都会返回false，可以尝试申请权限
                     ActivityCompat.requestPermissions(this,
                             new String[]{"android.permission.ACTIVITY_RECOGNITION"},
@@ -143,7 +143,7 @@ public class SalesmanActivity extends BaseActivity {
                     Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 未彻底拒绝拒绝，请求用户同意");
                 }
             } else {
-                getpermission = true;
+                hasActivityRecognition = true;
                 Log.d("TAG", "[权限]ACTIVITY_RECOGNITION ready");
             }
         }
@@ -161,7 +161,7 @@ public class SalesmanActivity extends BaseActivity {
                 for (int i = 0; i < permissions.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 申请成功");
-                        getpermission = true;
+                        hasActivityRecognition = true;
                         //用户同意权限
                     } else {
                         //权限被拒绝了

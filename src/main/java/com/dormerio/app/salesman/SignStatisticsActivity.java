@@ -106,18 +106,18 @@ public class SignStatisticsActivity extends BaseActivity {
                     springView.onFinishFreshAndLoad();
                     SignRecordBean bean = new Gson().fromJson(result, SignRecordBean.class);
                     if (bean.isOk()) {
-                        boolean isReload = false;
+                        boolean isNoData = false;
                         if (bean.getList() == null || bean.getList().size() == 0) {
-                            isReload = true;
+                            isNoData = true;
                         } else {
-                            isReload = false;
+                            isNoData = false;
                         }
                         //判断是否为空
-                        if (isReload && currentPage == 1) {
+                        if (isNoData && currentPage == 1) {
                             springView.setVisibility(View.GONE);
                             nodata.setVisibility(View.VISIBLE);
                             return;
-                        } else if (isReload) {
+                        } else if (isNoData) {
                             springView.setFooter(new MyNoFooter(mContext, null));
                         } else {
                             // A non-empty page must show the list again, because an earlier empty
@@ -190,7 +190,7 @@ public class SignStatisticsActivity extends BaseActivity {
     /**
      * Built on the first open and reused after that. Later opens only swap in the fresh list.
      */
-    private DataListWindow stateWindow;
+    private DataListWindow salesmanWindow;
 
     /**
      * 获取业务员列表
@@ -217,24 +217,24 @@ public class SignStatisticsActivity extends BaseActivity {
                             bean2.setName(bean.getList().get(i).getUserName());
                             list.add(bean2);
                         }
-                        if (stateWindow == null) {
+                        if (salesmanWindow == null) {
                             // The current selection is passed only when the window is first built.
-                            stateWindow = new DataListWindow(mContext, list, mUserId);
+                            salesmanWindow = new DataListWindow(mContext, list, mUserId);
                         } else {
-                            stateWindow.setnewlist(list);
+                            salesmanWindow.setnewlist(list);
                         }
                         // The listener is replaced on every open, so only the latest one is
                         // active.
-                        stateWindow.setOnChooseListener(new DataListWindow.OnChooseListener() {
+                        salesmanWindow.setOnChooseListener(new DataListWindow.OnChooseListener() {
                             @Override
                             public void onCallback(String id, String name) {
                                 mUserId = id;
                                 tvSalesman.setText(name);
-                                stateWindow.dismiss();
+                                salesmanWindow.dismiss();
                                 onRefresh();
                             }
                         });
-                        stateWindow.showWindow();
+                        salesmanWindow.showWindow();
                     }
                 } catch (Exception e) {
                     // Parse errors and null fields land here and show the generic error text.

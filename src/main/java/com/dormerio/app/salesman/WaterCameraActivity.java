@@ -53,7 +53,7 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
      * FRONT and BACK are this class's own codes, not Camera ids; openCamera maps them to device
      * indices.
      */
-    private int mCameraId = BACK; //默认为后置
+    private int mCameraSide = BACK; //默认为后置
 
     private long currentTimeMillis = 0L;
     private String mAddr = "";
@@ -147,7 +147,7 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
             Bitmap bmp = BitmapFactory.decodeByteArray(data,0,data.length);
             // Back camera: rotated 90 degrees; front camera: mirrored then rotated by convert. The
             // file name is the capture time in millis.
-            String imgPathName = BitmapUtils.saveimg(mCameraId == BACK ? BitmapUtils.rotaingImageView(90, bmp) : convert(bmp)
+            String imgPathName = BitmapUtils.saveimg(mCameraSide == BACK ? BitmapUtils.rotaingImageView(90, bmp) : convert(bmp)
                     , Constants.CACHE_DIR_UPLOADING_IMG + "/" + System.currentTimeMillis() + ".jpg");
             // saveimg signals failure with null or an empty path; in that case this camera is
             // stopped and released.
@@ -242,16 +242,16 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
             mCamera.release();//释放资源
         }
         //切换前后摄像头
-        if (mCameraId==FRONT) {
+        if (mCameraSide==FRONT) {
             // 现在是前置，变更为后置
             mCamera = openCamera(BACK);
-        } else if (mCameraId==BACK) {
+        } else if (mCameraSide==BACK) {
             // 现在是后置， 变更为前置
             mCamera = openCamera(FRONT);
         }
         if (mCamera == null) {
             // 没有该方向的摄像头，重新打开原来的
-            mCamera = openCamera(mCameraId == FRONT ? BACK : FRONT);
+            mCamera = openCamera(mCameraSide == FRONT ? BACK : FRONT);
             if (mCamera == null) {
                 return;
             }
@@ -270,10 +270,10 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
 
     /**
      *  根据前置以及后置打开相机
-     * @param id     这里我们定义的是：1：前置摄像头，2：后置摄像头
+     * @param side     这里我们定义的是：1：前置摄像头，2：后置摄像头
      * @return 对应的相机，没有该摄像头时为null
      */
-    private Camera openCamera(int id) {
+    private Camera openCamera(int side) {
         Camera camera = null;
         // 查找摄像头的总数
         int numCameras = Camera.getNumberOfCameras();
@@ -300,12 +300,12 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
         }
 
         // Records the requested side even when no such camera exists.
-        mCameraId = id;
+        mCameraSide = side;
 
         // 打开对应的摄像头
-        if (id == 1  && mHasFrontCamera) {
+        if (side == 1  && mHasFrontCamera) {
             camera = Camera.open(mFrontCameraId);
-        } else if (id == 2  && mHasBackCamera) {
+        } else if (side == 2  && mHasBackCamera) {
             camera = Camera.open(mBackCameraId);
         }
 
@@ -324,7 +324,7 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
         // surfaceCreated does nothing, so preview starts here and restarts on every size or format
         // change.
         if (mCamera == null) {
-            mCamera = mCameraId == BACK ? initCamera() : openCamera(mCameraId);
+            mCamera = mCameraSide == BACK ? initCamera() : openCamera(mCameraSide);
         }
         if (mCamera != null) {
             startPreview(mCamera, mSurfaceHolder);

@@ -19,11 +19,11 @@ public class IndexCityAdapter extends RecyclerView.Adapter {
     /**
      * Must be non-null and ordered so that equal index letters sit next to each other.
      */
-    private List<ClientProvinceBean.ListBeanX.ListBean> contacts;
+    private List<ClientProvinceBean.ListBeanX.ListBean> cities;
     private OnItemClickListener mOnItemClickListener;
 
-    public IndexCityAdapter(List<ClientProvinceBean.ListBeanX.ListBean> contacts) {
-        this.contacts = contacts;
+    public IndexCityAdapter(List<ClientProvinceBean.ListBeanX.ListBean> cities) {
+        this.cities = cities;
     }
 
     @Override
@@ -35,22 +35,22 @@ public class IndexCityAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ClientProvinceBean.ListBeanX.ListBean contact = contacts.get(position);
+        ClientProvinceBean.ListBeanX.ListBean city = cities.get(position);
 
         // The letter header shows only on the first row of a run of equal getEn values. For
         // example, A, A, B shows headers at 0 and 2. A null getEn fails in this check.
         MyHolder holder1 = (MyHolder) holder;
 
         //IndexView显示是否显示
-        if (position != 0 && contact.getEn().equals(contacts.get(position - 1).getEn())) {
+        if (position != 0 && city.getEn().equals(cities.get(position - 1).getEn())) {
             holder1.tv_index.setVisibility(View.GONE);
         } else {
             holder1.tv_index.setVisibility(View.VISIBLE);
-            holder1.tv_index.setText(contact.getEn());
+            holder1.tv_index.setText(city.getEn());
         }
 
         //设置资料
-        holder1.tv_name.setText(contact.getCity_name());
+        holder1.tv_name.setText(city.getCity_name());
 
         //设置点击事件
         if (mOnItemClickListener != null) {
@@ -68,7 +68,7 @@ public class IndexCityAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // The size is read directly, so a null list fails.
-        return contacts.size();
+        return cities.size();
     }
 
     private class MyHolder extends RecyclerView.ViewHolder {

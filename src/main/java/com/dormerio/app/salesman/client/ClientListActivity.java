@@ -76,11 +76,11 @@ public class ClientListActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         //注册广播
-        IntentFilter couponFilter = new IntentFilter();
-        couponFilter.addAction("client_list");
+        IntentFilter clientListFilter = new IntentFilter();
+        clientListFilter.addAction("client_list");
         // The receiver field is initialised before onCreate, so it exists here. It is unregistered
         // in onDestroy, and any "client_list" broadcast reloads from page 1.
-        registerReceiver(receiver, couponFilter);
+        registerReceiver(receiver, clientListFilter);
 
         mList = new ArrayList<>();
 

@@ -76,9 +76,9 @@ public class ClientPhotoActivity extends BaseActivity {
                         int height = resource.getMinimumHeight();
                         float scale = (float) width / (float) height; //计算缩放比例
                         DisplayMetrics dm = new DisplayMetrics();
-                        int w = (int) (mContext.getResources().getDisplayMetrics().widthPixels / scale);
+                        int containerHeight = (int) (mContext.getResources().getDisplayMetrics().widthPixels / scale);
 
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, w);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, containerHeight);
                         rlPhoto.setLayoutParams(params);
                         // Returning false lets Glide still set the drawable into ivCamera.
                         return false;
