@@ -19,7 +19,6 @@ import com.dormerio.app.experiment.ExperimentPlanActivity;
 import com.dormerio.bean.ExperimentListBean;
 import com.dormerio.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -96,9 +95,7 @@ public class ExperimentListAdapter extends RecyclerView.Adapter<ExperimentListAd
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    // The cast to Serializable happens on click, outside the try. A bean that is
-                    // not Serializable would throw at that point.
-                    bundle.putSerializable("bean", (Serializable) mData.get(position));
+                    bundle.putSerializable("bean", mData.get(position));
                     mContext.startActivity(new Intent(mContext, ExperimentDetailsActivity.class)
                             .putExtras(bundle));
                 }

@@ -122,9 +122,8 @@ public class SalesmanActivity extends BaseActivity {
     }
 
     private void requestActivityRecognition() {
-        int chick = Build.VERSION.SDK_INT;
         // Below API 28 nothing is checked or requested.
-        if (chick>=28) {
+        if (Build.VERSION.SDK_INT>=28) {
             Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 未获得");
             int recognitionPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION");
             if (PackageManager.PERMISSION_GRANTED != recognitionPermission) {

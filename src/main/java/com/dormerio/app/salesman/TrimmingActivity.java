@@ -14,7 +14,6 @@ import com.dormerio.app.R;
 import com.dormerio.bean.SignRecordBean;
 import com.dormerio.tools.widget.TitleView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -44,7 +43,7 @@ public class TrimmingActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The chosen point goes back to the caller as "bean" with RESULT_OK. Positions
                 // match mList because the adapter was built from the same list.
-                bundle.putSerializable("bean",(Serializable) mList.get(position));
+                bundle.putSerializable("bean",mList.get(position));
                 intent.putExtras(bundle);
                 setResult(RESULT_OK,intent);
                 finish();

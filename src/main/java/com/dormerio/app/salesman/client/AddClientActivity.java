@@ -303,9 +303,8 @@ public class AddClientActivity extends BaseActivity implements TakePhoto.TakeRes
             //验证是否许可权限
             List<String> lackedPermission = new ArrayList<>();
             for (String str : PERMISSIONS_STORAGE) {
-                int haspermission = checkSelfPermission(str);
                 // checkSelfPermission returns -1 (PERMISSION_DENIED) for a missing permission.
-                if (haspermission <= -1) {
+                if (checkSelfPermission(str) <= -1) {
                     lackedPermission.add(str);
                 }
             }
