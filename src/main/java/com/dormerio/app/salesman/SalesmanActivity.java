@@ -78,13 +78,13 @@ public class SalesmanActivity extends BaseActivity {
                     REQUEST_EXTERNAL_STORAGE);
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionsList = new ArrayList<String>();
             for (String sPermission : PERMISSIONS_STORAGE) {
                 int permissionState = checkSelfPermission(sPermission);
                 if (permissionState == PackageManager.PERMISSION_GRANTED) {
 
-                } else if (permissionState == -1) {
+                } else if (permissionState == PackageManager.PERMISSION_DENIED) {
                     Toast.makeText(this, "请在设置中手动开启相关权限", Toast.LENGTH_SHORT).show();
                 } else {
                     permissionsList.add(sPermission);
@@ -123,7 +123,7 @@ public class SalesmanActivity extends BaseActivity {
 
     private void requestActivityRecognition() {
         // Below API 28 nothing is checked or requested.
-        if (Build.VERSION.SDK_INT>=28) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P) {
             Log.d("TAG", "[权限]ACTIVITY_RECOGNITION 未获得");
             int recognitionPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACTIVITY_RECOGNITION");
             if (PackageManager.PERMISSION_GRANTED != recognitionPermission) {

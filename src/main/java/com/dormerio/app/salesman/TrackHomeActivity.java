@@ -222,7 +222,7 @@ public class TrackHomeActivity extends BaseActivity {
                                             && !TimeFormatUtil.isStopService(curDate)) {
                                         Intent intent = new Intent(mContext, TrackUploadService.class);
                                         // 8.0及以上
-                                        if (android.os.Build.VERSION.SDK_INT >= 26) {
+                                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             startForegroundService(intent);
                                         } else {
                                             // 8.0以下

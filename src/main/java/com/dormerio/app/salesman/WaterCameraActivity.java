@@ -303,9 +303,9 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
         mCameraSide = side;
 
         // 打开对应的摄像头
-        if (side == 1  && mHasFrontCamera) {
+        if (side == FRONT  && mHasFrontCamera) {
             camera = Camera.open(mFrontCameraId);
-        } else if (side == 2  && mHasBackCamera) {
+        } else if (side == BACK  && mHasBackCamera) {
             camera = Camera.open(mBackCameraId);
         }
 
@@ -406,7 +406,7 @@ public class WaterCameraActivity extends BaseActivity implements SurfaceHolder.C
 
     private void startPreview(Camera camera, SurfaceHolder sh) {
         // setDisplayOrientation needs API 8; 90 turns the preview a quarter turn.
-        if(Integer.parseInt(android.os.Build.VERSION.SDK)>=8){
+        if(Integer.parseInt(android.os.Build.VERSION.SDK)>=Build.VERSION_CODES.FROYO){
             camera.setDisplayOrientation(90);//横竖屏镜头自动调整
         } else{
             camera.setDisplayOrientation(0);

@@ -13,6 +13,7 @@ import com.dormerio.app.BaseActivity;
 import com.dormerio.app.R;
 import com.dormerio.utils.ToastUtils;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -42,7 +43,7 @@ public class MonitorPlayActivity extends BaseActivity {
     private void setVideo() {
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setPlayerView(videoView);
-        mLivePlayer.setRenderMode(1);
+        mLivePlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         // A missing or empty URL never starts playback. The spinner is hidden and the failure
         // toast is shown at once.
         if (!TextUtils.isEmpty(mVideoUrl)) {
@@ -58,13 +59,13 @@ public class MonitorPlayActivity extends BaseActivity {
             public void onPlayEvent(int event, Bundle bundle) {
                 // Only these three event codes change the UI; every other event is ignored.
                 switch (event) {
-                    case 2004:
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         pbVideo.setVisibility(View.GONE);
                         break;
-                    case 2007:
+                    case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                         pbVideo.setVisibility(View.VISIBLE);
                         break;
-                    case -2301:
+                    case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                         pbVideo.setVisibility(View.GONE);
                         ToastUtils.showT(mContext, "监控视频加载失败");
                         break;

@@ -2,6 +2,7 @@ package com.dormerio.app.salesman.client;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -299,12 +300,12 @@ public class AddClientActivity extends BaseActivity implements TakePhoto.TakeRes
     //权限检查
     private void checkPermission() {
         // Runtime permissions exist only from API 23; earlier versions grant them at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //验证是否许可权限
             List<String> lackedPermission = new ArrayList<>();
             for (String str : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns -1 (PERMISSION_DENIED) for a missing permission.
-                if (checkSelfPermission(str) <= -1) {
+                if (checkSelfPermission(str) <= PackageManager.PERMISSION_DENIED) {
                     lackedPermission.add(str);
                 }
             }

@@ -2,6 +2,7 @@ package com.dormerio.app.salesman.client;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -213,12 +214,12 @@ public class AddRelationActivity extends BaseActivity implements TakePhoto.TakeR
 
     private void checkPermission() {
         // Below API 23, permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionList = new ArrayList<>();
             for (String permission : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns PERMISSION_DENIED (-1) for a missing permission. The
                 // picker opens only when all three are already granted.
-                if (checkSelfPermission(permission) <= -1) {
+                if (checkSelfPermission(permission) <= PackageManager.PERMISSION_DENIED) {
                     permissionList.add(permission);
                 }
             }

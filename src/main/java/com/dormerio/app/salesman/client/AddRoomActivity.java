@@ -2,6 +2,7 @@ package com.dormerio.app.salesman.client;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -248,7 +249,7 @@ public class AddRoomActivity extends BaseActivity implements TakePhoto.TakeResul
             for (String permission : PERMISSIONS_STORAGE){
                 // checkSelfPermission returns -1 (PERMISSION_DENIED) for a missing grant and 0
                 // when granted.
-                if (checkSelfPermission(permission)<= -1){
+                if (checkSelfPermission(permission)<= PackageManager.PERMISSION_DENIED){
                     permissionList.add(permission);
                 }
             }

@@ -49,7 +49,7 @@ public class TrackUploadService extends Service {
     public void onCreate() {
         super.onCreate();
         Notification.Builder builder = new Notification.Builder(this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel("track_upload", "轨迹上传", NotificationManager.IMPORTANCE_LOW));
             builder.setChannelId("track_upload");
