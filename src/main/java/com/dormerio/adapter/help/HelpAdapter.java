@@ -29,11 +29,11 @@ public class HelpAdapter extends BaseAdapter {
     private final LayoutInflater inflater;
     private boolean isSign;
 
-    public HelpAdapter(Context context, List<AnswerBean> data, boolean ist) {
+    public HelpAdapter(Context context, List<AnswerBean> data, boolean isSign) {
         mData = data;
         inflater = LayoutInflater.from(context);
         mContext = context;
-        this.isSign = ist;
+        this.isSign = isSign;
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds the user's own help requests to rows of my_help_item. The label put on btnOperat is also
- * the action key: setoperateOperate compares the same strings, so changing a label here also
+ * the action key: handleOperate compares the same strings, so changing a label here also
  * changes what tapping it does.
  */
 public class MyHelpNewAdapter extends BaseAdapter {
@@ -127,32 +127,32 @@ public class MyHelpNewAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Passing true sends every label to the details screen, so tapping the row always
                 // opens details, even when the button would delete or evaluate.
-                setoperateOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), true);
+                handleOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), true);
             }
         });
         finalHolder.btnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setoperateOperate(finalHolder.btnLeft.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), false);
+                handleOperate(finalHolder.btnLeft.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), false);
             }
         });
         finalHolder.btnOperat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setoperateOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), false);
+                handleOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getWhoHelpUserid(), getItem(position).getHelpId(), false);
             }
         });
         return contentView;
     }
 
     /**
-     * Handles a tap by comparing the button label. operatOne is true for a row tap and false for a
+     * Handles a tap by comparing the button label. isOpenItem is true for a row tap and false for a
      * button tap. Only a button tap can delete or open the evaluate screen. Any unknown label
      * opens details.
      */
-    private void setoperateOperate(String operate, String userId, final String helpId, boolean operatOne) {
+    private void handleOperate(String operate, String userId, final String helpId, boolean isOpenItem) {
         if (operate.equals("删除")) {
-            if (operatOne) {
+            if (isOpenItem) {
                 mContext.startActivity(new Intent(mContext, HelpDetailsNewActivity.class).putExtra("help_id",helpId));
             } else {
                 // Deleting needs a confirmation. The cancel request is sent only from the dialog's
@@ -171,7 +171,7 @@ public class MyHelpNewAdapter extends BaseAdapter {
         } else if (operate.equals("查看")) {
             mContext.startActivity(new Intent(mContext, HelpDetailsNewActivity.class).putExtra("help_id",helpId));
         } else if (operate.equals("评价")) {
-            if (operatOne) {
+            if (isOpenItem) {
                 mContext.startActivity(new Intent(mContext, HelpDetailsNewActivity.class).putExtra("help_id",helpId));
             } else {
                 // The evaluate screen gets type "1" and getWhoHelpUserid(). MyShouldNewAdapter

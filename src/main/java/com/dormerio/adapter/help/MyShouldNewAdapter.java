@@ -97,13 +97,13 @@ public class MyShouldNewAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // The row tap passes true, which always opens details.
-                setoperateOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getUserId(), getItem(position).getHelpId(), true);
+                handleOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getUserId(), getItem(position).getHelpId(), true);
             }
         });
         finalHolder.btnOperat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setoperateOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getUserId(), getItem(position).getHelpId(), false);
+                handleOperate(finalHolder.btnOperat.getText().toString(), getItem(position).getUserId(), getItem(position).getHelpId(), false);
             }
         });
         return contentView;
@@ -113,7 +113,7 @@ public class MyShouldNewAdapter extends BaseAdapter {
      * Only a button tap on the evaluate label opens the evaluate screen, with type "0" and the
      * item's getUserId(). Every other case opens details.
      */
-    private void setoperateOperate(String operate, String userId, String helpId, boolean isOpenItem) {
+    private void handleOperate(String operate, String userId, String helpId, boolean isOpenItem) {
         if (operate.equals("评价") && !isOpenItem) {
             mContext.startActivity(new Intent(mContext, HelpEvaluateActivity.class).putExtra("type",String.valueOf(0))
                     .putExtra("user_id", userId).putExtra("help_id", helpId));

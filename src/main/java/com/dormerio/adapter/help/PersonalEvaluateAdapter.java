@@ -31,9 +31,9 @@ public class PersonalEvaluateAdapter extends BaseAdapter {
      * The list is kept by reference, not copied, so later changes to it show after
      * notifyDataSetChanged. A null list makes getCount throw.
      */
-    public PersonalEvaluateAdapter(Context context, List<PersonalEvaluateBean.ListBean> lstImageItem) {
+    public PersonalEvaluateAdapter(Context context, List<PersonalEvaluateBean.ListBean> data) {
 
-        this.mData = lstImageItem;
+        this.mData = data;
         this.inflater = LayoutInflater.from(context);
         this.mContext = context;
 

@@ -25,9 +25,9 @@ public class RegionAdapter extends BaseAdapter {
     /**
      * The list is kept by reference, not copied. A null list makes getCount throw.
      */
-    public RegionAdapter(Context context, List<RegionBean.ListBean> lstImageItem) {
+    public RegionAdapter(Context context, List<RegionBean.ListBean> data) {
 
-        this.mData = lstImageItem;
+        this.mData = data;
         this.inflater = LayoutInflater.from(context);
         this.mContext = context;
 

@@ -32,12 +32,12 @@ public class ReplyNewAdapter extends BaseAdapter {
      */
     private String userId = "";
 
-    public ReplyNewAdapter(Context context, List<HelpCommentBean.ListBean.ListReBean> lstImageItem, String userIds) {
+    public ReplyNewAdapter(Context context, List<HelpCommentBean.ListBean.ListReBean> data, String userId) {
 
-        this.mData = lstImageItem;
+        this.mData = data;
         this.inflater = LayoutInflater.from(context);
         this.mContext = context;
-        this.userId = userIds;
+        this.userId = userId;
 
     }
 

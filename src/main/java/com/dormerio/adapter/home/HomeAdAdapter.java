@@ -44,8 +44,8 @@ public class HomeAdAdapter extends BaseAdapter {
      * Section i uses goods list i and banner i + 1, so the banner at index 0 is never shown by
      * this adapter.
      */
-    public HomeAdAdapter(Context context, List<List<GoodsBean>> match, List<BannerBean> bannerBeans) {
-        this.mData = match;
+    public HomeAdAdapter(Context context, List<List<GoodsBean>> goodsLists, List<BannerBean> bannerBeans) {
+        this.mData = goodsLists;
         this.mBanner = bannerBeans;
         this.inflater = LayoutInflater.from(context);
         this.mContext = context;

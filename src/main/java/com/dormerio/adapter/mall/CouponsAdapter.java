@@ -26,7 +26,7 @@ public class CouponsAdapter extends BaseAdapter {
 
     private final LayoutInflater inflater;
     private List<CouponsBean> mData;
-    private int mTag;
+    private int mCouponType;
 
     public CouponsAdapter(Context context, List<CouponsBean> data) {
         this.mData = data;
@@ -38,7 +38,7 @@ public class CouponsAdapter extends BaseAdapter {
      * Call before rows bind. getView knows types 1, 2 and 3.
      */
     public void setCouponType(int type) {
-        this.mTag = type;
+        this.mCouponType = type;
     }
 
     @Override
@@ -85,12 +85,12 @@ public class CouponsAdapter extends BaseAdapter {
 
             // Types 2 and 3 share a background and differ only by the image. Any other value
             // leaves the background as inflated, or as a recycled row last set it.
-            if (mTag == 1) {
+            if (mCouponType == 1) {
                 holder.llView.setBackgroundResource(R.mipmap.new_shop_bg_04);
-            } else if (mTag == 2) {
+            } else if (mCouponType == 2) {
                 holder.llView.setBackgroundResource(R.mipmap.new_shop_bg_09);
                 holder.ivImage.setVisibility(View.VISIBLE);
-            } else if (mTag == 3) {
+            } else if (mCouponType == 3) {
                 holder.llView.setBackgroundResource(R.mipmap.new_shop_bg_09);
             }
         } catch (Exception e) {

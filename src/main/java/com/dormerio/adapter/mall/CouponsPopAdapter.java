@@ -26,7 +26,7 @@ public class CouponsPopAdapter extends BaseAdapter {
 
     private final LayoutInflater inflater;
     private List<CouponsBean> mData;
-    private int mTag;
+    private int mCouponType;
     private String mAntibodyId;
     private String mReagentId;
 
@@ -37,7 +37,7 @@ public class CouponsPopAdapter extends BaseAdapter {
     }
 
     public void setCouponType(int type) {
-        this.mTag = type;
+        this.mCouponType = type;
     }
 
     /**
@@ -98,9 +98,9 @@ public class CouponsPopAdapter extends BaseAdapter {
                     + " - " + getItem(position).getEndTime().split(" ")[0].replaceAll("-", "."));
             // Type 1 hides the explanation and type 2 shows it. Any other value keeps the
             // visibility the view already had, which on a recycled row comes from its last bind.
-            if (mTag == 1) {
+            if (mCouponType == 1) {
                 holder.tvExplain.setVisibility(View.GONE);
-            } else if (mTag == 2) {
+            } else if (mCouponType == 2) {
                 holder.tvExplain.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

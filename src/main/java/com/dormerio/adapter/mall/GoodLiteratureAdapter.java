@@ -30,8 +30,8 @@ public class GoodLiteratureAdapter extends BaseAdapter {
     private Context mContext;
 
     //构造方法主要传入了数据源list来给本地list赋值，调用inflater.from(context)获得具体的view
-    public GoodLiteratureAdapter(Context context, List<GoodLiteratureBean.ListBeanX.ListBean> messages) {
-        this.mData = messages;
+    public GoodLiteratureAdapter(Context context, List<GoodLiteratureBean.ListBeanX.ListBean> data) {
+        this.mData = data;
         inflater = LayoutInflater.from(context);
         this.mContext = context;
     }

@@ -32,8 +32,8 @@ public class GoodReportAdapter extends BaseAdapter {
     private Context mContext;
 
     //构造方法主要传入了数据源list来给本地list赋值，调用inflater.from(context)获得具体的view
-    public GoodReportAdapter(Context context, List<GoodReportBean.ListBean> messages) {
-        this.mData = messages;
+    public GoodReportAdapter(Context context, List<GoodReportBean.ListBean> data) {
+        this.mData = data;
         inflater = LayoutInflater.from(context);
         this.mContext = context;
     }

@@ -111,10 +111,10 @@ public class GoodsHomeAdapter extends BaseAdapter {
                 textLayout.setTextBackground(R.drawable.btn_green_corner2);
                 holder.llApply.addView(textLayout);
 
-                String[] specially = getItem(position).getUsed().split(";");
-                for (int i = 0; i < specially.length; i++) {
+                String[] usages = getItem(position).getUsed().split(";");
+                for (int i = 0; i < usages.length; i++) {
                     TextLayout textLayout1 = new TextLayout(mContext, null);
-                    textLayout1.initView(specially[i]);
+                    textLayout1.initView(usages[i]);
                     holder.llApply.addView(textLayout1);
                 }
             }

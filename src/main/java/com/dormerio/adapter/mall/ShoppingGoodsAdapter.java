@@ -191,11 +191,11 @@ public class ShoppingGoodsAdapter extends BaseAdapter {
     /**
      * 加/减商品
      */
-    public void setUpdateCart(final int position, final SelectNumberView selectNumberView, String cart_id, String cart_num, boolean choose) {
+    public void setUpdateCart(final int position, final SelectNumberView selectNumberView, String cart_id, String cart_num, boolean isIncrease) {
         String number;
         // The new quantity is the current value plus or minus one: a current value of 3 sends "4"
         // on plus and "2" on minus.
-        if (choose) {
+        if (isIncrease) {
             number = selectNumberView.getCurrentNumber() + 1 + "";
         } else {
             number = selectNumberView.getCurrentNumber() - 1 + "";

@@ -38,8 +38,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.MyViewHo
 
 
 	@Override
-	public MyViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
-		return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ranking_list, arg0, false));
+	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_ranking_list, parent, false));
 	}
 
 	@Override

@@ -51,15 +51,15 @@ public class DynamicAdapter extends BaseAdapter {
      * Set on each getView to the holder just bound, so it always refers to the latest row.
      */
     private ViewHolder holder;
-    private boolean isFinal; //判断是否是自己
+    private boolean isSingleUserList; //判断是否是自己
 
     public DynamicAdapter(Context mContext, DynamicListFragment fragment, List<DynamiBean> data,
-                          boolean isFinal) {
+                          boolean isSingleUserList) {
         this.mData = data;
         this.inflater = LayoutInflater.from(mContext);
         this.mContext = mContext;
         this.mFragment = fragment;
-        this.isFinal = isFinal;
+        this.isSingleUserList = isSingleUserList;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class DynamicAdapter extends BaseAdapter {
                 public void onClick(View v) {
 
                     // 如果是自己的动态列表，则不进入个人详情
-                    if (!isFinal) {
+                    if (!isSingleUserList) {
                         mContext.startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("user_id", getItem(position).getUserInfo().getUserId()));
                     }
                 }

@@ -81,8 +81,8 @@ public class FocusAdapter extends RecyclerView.Adapter {
             View headView = LayoutInflater.from(mContext).inflate(R.layout.activity_video_release_top, parent, false);
             return new HeadHolder(headView);
         } else  if (viewType == TYPE_CONTENT) {
-            View headView = LayoutInflater.from(mContext).inflate(R.layout.video_focus_item, parent, false);
-            return new ContentHolder(headView);
+            View contentView = LayoutInflater.from(mContext).inflate(R.layout.video_focus_item, parent, false);
+            return new ContentHolder(contentView);
 
         } else {
             return new FootHolder(null);
@@ -143,10 +143,10 @@ public class FocusAdapter extends RecyclerView.Adapter {
     private void setVideoFocus(final int position){
         StudyModel.setVideoFocus(mContext, mData.get(position - 1).getPeopleId(), new IBase.CallBack() {
             @Override
-            public void onResult(String tag) {
+            public void onResult(String json) {
                 try {
                     Gson gson = new Gson();
-                    Result result = gson.fromJson(tag, Result.class);
+                    Result result = gson.fromJson(json, Result.class);
                     if (result.isOk()) {
                         mContext.sendBroadcast(new Intent("my_video_focus"));
                         ((VideoReleaseActivity)mContext).getPeopleList();
@@ -173,16 +173,16 @@ public class FocusAdapter extends RecyclerView.Adapter {
 
     private class HeadHolder extends RecyclerView.ViewHolder {
 
-        public HeadHolder(View View) {
-            super(View);
+        public HeadHolder(View itemView) {
+            super(itemView);
         }
 
     }
 
     private class FootHolder extends RecyclerView.ViewHolder {
 
-        public FootHolder(View View) {
-            super(View);
+        public FootHolder(View itemView) {
+            super(itemView);
         }
 
     }

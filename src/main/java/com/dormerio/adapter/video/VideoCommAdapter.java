@@ -120,11 +120,11 @@ public class VideoCommAdapter extends BaseAdapter {
         holder.nslvReply.setAdapter(adapter);
         holder.nslvReply.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int p2, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int replyPosition, long id) {
                 VideoCommWindow videoCommWindow = new VideoCommWindow(mContext, getItem(position).getSnsVideoId(),
-                        getItem(position).getListRe().get(p2).getTid(),
-                        getItem(position).getListRe().get(p2).getUserId(),
-                        getItem(position).getListRe().get(p2).getSendUserInfo().getUserNick());
+                        getItem(position).getListRe().get(replyPosition).getTid(),
+                        getItem(position).getListRe().get(replyPosition).getUserId(),
+                        getItem(position).getListRe().get(replyPosition).getSendUserInfo().getUserNick());
                 videoCommWindow.setOnCommListener(new VideoCommWindow.OnCommListener() {
                     @Override
                     public void onCommOk() {

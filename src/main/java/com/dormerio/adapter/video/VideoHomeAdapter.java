@@ -81,14 +81,14 @@ public class VideoHomeAdapter extends RecyclerView.Adapter {
         if (holder instanceof HeadHolder) {
 
         } else if (holder instanceof ContentHolder) {
-            ContentHolder footHolder = (ContentHolder) holder;
+            ContentHolder contentHolder = (ContentHolder) holder;
             // position - HEAD_COUNT turns the adapter position into a list index. With an empty
             // list only the header binds, so this branch is not reached.
-            Glide.with(mContext).load(mData.get(position - HEAD_COUNT).getPicUrl()).error(R.mipmap.zanwu).into(footHolder.ivCover);
-            footHolder.tvTitle.setText(mData.get(position - HEAD_COUNT).getTitle());
-            footHolder.tvNumber.setText(mData.get(position - HEAD_COUNT).getBrowseCount());
-            IconUtil.setUserIcon(mContext, mData.get(position - HEAD_COUNT).getUserPic(), footHolder.ivPortrait, 1);
-            footHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            Glide.with(mContext).load(mData.get(position - HEAD_COUNT).getPicUrl()).error(R.mipmap.zanwu).into(contentHolder.ivCover);
+            contentHolder.tvTitle.setText(mData.get(position - HEAD_COUNT).getTitle());
+            contentHolder.tvNumber.setText(mData.get(position - HEAD_COUNT).getBrowseCount());
+            IconUtil.setUserIcon(mContext, mData.get(position - HEAD_COUNT).getUserPic(), contentHolder.ivPortrait, 1);
+            contentHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The player opens only if MoveUtils.isGoLogin calls onPass.

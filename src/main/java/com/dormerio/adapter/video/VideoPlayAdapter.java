@@ -87,13 +87,13 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 @Override
                 public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
                     // The cover's width/height ratio, used to size the video to the same shape.
-                    float ves = (float) resource.getMinimumWidth() / resource.getMinimumHeight();
+                    float coverRatio = (float) resource.getMinimumWidth() / resource.getMinimumHeight();
                     DisplayMetrics dm = new DisplayMetrics();
                     dm = mContext.getResources().getDisplayMetrics();
                     int screenWidth = dm.widthPixels;
                     // Reads llMain's current height when the image is ready, so the fit depends on
                     // the row having been laid out.
-                    int screenHeight = holder.llMain.getHeight();
+                    int mainHeight = holder.llMain.getHeight();
                     int mHeight;
                     int mWidth;
 
@@ -101,12 +101,12 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                     // than that box, fill the width, otherwise fill the height. Example: with a
                     // 1080x1920 box (0.5625), a 1280x720 cover (1.78) gives 1080x607, and a
                     // 720x1440 cover (0.5) gives 960x1920.
-                    if (ves > (float) screenWidth / screenHeight) {
+                    if (coverRatio > (float) screenWidth / mainHeight) {
                         mWidth = screenWidth;
-                        mHeight = (int) (screenWidth / ves);
+                        mHeight = (int) (screenWidth / coverRatio);
                     } else {
-                        mWidth = (int) (screenHeight * ves);
-                        mHeight = screenHeight;
+                        mWidth = (int) (mainHeight * coverRatio);
+                        mHeight = mainHeight;
                     }
                     // Sets both the surface buffer size and the view's own measure, then relayouts
                     // so the new size takes effect.

@@ -75,7 +75,7 @@ public class VideoUserAdapter extends RecyclerView.Adapter {
         if (holder instanceof HeadHolder) {
 
         } else if (holder instanceof ContentHolder) {
-            ContentHolder footHolder = (ContentHolder) holder;
+            ContentHolder contentHolder = (ContentHolder) holder;
             // A deleted video shows a placeholder cover. Both branches round the image with
             // GlideRoundTransform at 10.
             if (mData.get(position - HEAD_COUNT).isDel()) {
@@ -85,8 +85,8 @@ public class VideoUserAdapter extends RecyclerView.Adapter {
             }
             // position - HEAD_COUNT maps the adapter position to the list index, so position 1
             // shows mData.get(0).
-            footHolder.tvNumber.setText(mData.get(position - HEAD_COUNT).getBrowseCount());
-            footHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            contentHolder.tvNumber.setText(mData.get(position - HEAD_COUNT).getBrowseCount());
+            contentHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Opens the player with isHome false. The whole list and the tapped index are
