@@ -63,8 +63,7 @@ public class HomeCourseAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         try {
-            DisplayMetrics metric = new DisplayMetrics();
-            metric = mContext.getResources().getDisplayMetrics();
+            DisplayMetrics metric = mContext.getResources().getDisplayMetrics();
             int width = metric.widthPixels;  // 屏幕宽度（像素）
             // Image height is (screen width minus 45dp in px) * 19 / 60, multiplied before
             // dividing. With 1080px at density 3: (1080 - 135) * 19 / 60 = 299 after integer

@@ -171,8 +171,7 @@ public class MyMsgAdapter extends BaseAdapter {
 	private String getTimeText(String time) {
 
 		try {
-			String text = time.split(" ")[0].split("-")[1] + "-" + time.split(" ")[0].split("-")[2] + " " + time.split(" ")[1].split(":")[0] + ":" + time.split(" ")[1].split(":")[1];
-			return text;
+			return time.split(" ")[0].split("-")[1] + "-" + time.split(" ")[0].split("-")[2] + " " + time.split(" ")[1].split(":")[0] + ":" + time.split(" ")[1].split(":")[1];
 		} catch (Exception e) {
 			return time == null ? "" : time;
 		}

@@ -67,8 +67,7 @@ public class TrainingMyAdapter extends BaseAdapter {
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
 
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = mContext.getResources().getDisplayMetrics();
+        DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         // Cover width is the screen width minus 20dp, and height keeps a 69:32 ratio. Example: a
         // 1080px screen at density 3 gives 1080 - 60 = 1020 wide and 1020 * 32 / 69, about 473,
         // high.

@@ -88,8 +88,7 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
                     // The cover's width/height ratio, used to size the video to the same shape.
                     float coverRatio = (float) resource.getMinimumWidth() / resource.getMinimumHeight();
-                    DisplayMetrics dm = new DisplayMetrics();
-                    dm = mContext.getResources().getDisplayMetrics();
+                    DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
                     int screenWidth = dm.widthPixels;
                     // Reads llMain's current height when the image is ready, so the fit depends on
                     // the row having been laid out.
