@@ -37,8 +37,8 @@ public class FocusAdapter extends RecyclerView.Adapter {
     private static final int TYPE_FOOTER = 2;
 
     /**
-     * Content rows are shifted by HEAD_COUNT. Every mData access below uses position - 1, so
-     * changing this count means changing those offsets too.
+     * Content rows are shifted by HEAD_COUNT. Every mData access below uses
+     * position - HEAD_COUNT.
      */
     private static final int HEAD_COUNT = 1;
     private static final int FOOT_COUNT = 0;
@@ -94,16 +94,16 @@ public class FocusAdapter extends RecyclerView.Adapter {
         // Only content rows get data. The header binds nothing.
         if (holder instanceof ContentHolder) {
 
-            ((ContentHolder) holder).tvTitle.setText(mData.get(position - 1).getUserInfo().getUserNick());
+            ((ContentHolder) holder).tvTitle.setText(mData.get(position - HEAD_COUNT).getUserInfo().getUserNick());
 
-            IconUtil.setUserIcon(mContext, mData.get(position - 1).getUserInfo().getUserPic(), ((ContentHolder) holder).ivPortrait,
-                    mData.get(position - 1).getUserInfo().getUserSex());
+            IconUtil.setUserIcon(mContext, mData.get(position - HEAD_COUNT).getUserInfo().getUserPic(), ((ContentHolder) holder).ivPortrait,
+                    mData.get(position - HEAD_COUNT).getUserInfo().getUserSex());
 
             ((ContentHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mContext.startActivity(new Intent(mContext, VideoUserActivity.class)
-                            .putExtra("userid", mData.get(position - 1).getUserInfo().getUserId()));
+                            .putExtra("userid", mData.get(position - HEAD_COUNT).getUserInfo().getUserId()));
                 }
             });
 
@@ -141,7 +141,7 @@ public class FocusAdapter extends RecyclerView.Adapter {
      * VideoReleaseActivity.
      */
     private void setVideoFocus(final int position){
-        StudyModel.setVideoFocus(mContext, mData.get(position - 1).getPeopleId(), new IBase.CallBack() {
+        StudyModel.setVideoFocus(mContext, mData.get(position - HEAD_COUNT).getPeopleId(), new IBase.CallBack() {
             @Override
             public void onResult(String json) {
                 try {

@@ -98,10 +98,10 @@ public class WorksAdapter extends RecyclerView.Adapter {
                     // The whole list goes to the player along with an index, not a single item.
                     // The cast needs the runtime List to implement Serializable, or it throws.
                     bundle.putSerializable("bean", (Serializable) mData);
-                    // While HEAD_COUNT stays 1, this index equals the pos used to bind the row.
+                    // This index equals the pos used to bind the row.
                     mContext.startActivity(new Intent(mContext, VideoPlayActivity.class)
                             .putExtra("isHome", false)
-                            .putExtra("position", position - 1)
+                            .putExtra("position", position - HEAD_COUNT)
                             .putExtras(bundle));
                 }
             });
