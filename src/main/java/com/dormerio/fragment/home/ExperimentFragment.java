@@ -66,7 +66,7 @@ public class ExperimentFragment extends Fragment {
      * Last parsed home response. It stays null until the first request returns, and the banner
      * click and onResume both check for that.
      */
-    private HomeExperimentBean bannerList;
+    private HomeExperimentBean experimentBean;
 
     @Override
     public void onAttach(Context context) {
@@ -114,8 +114,8 @@ public class ExperimentFragment extends Fragment {
         DisplayMetrics metric = new DisplayMetrics();
         int iWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         // Banner spans the screen width minus 30dp, with a 3:1 aspect ratio
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(iWidth - DensityUtil.dip2px(mContext, 30.0F), (iWidth - DensityUtil.dip2px(mContext, 30.0F)) / 3);
-        ivAdvert.setLayoutParams(btnParams);
+        LinearLayout.LayoutParams advertParams = new LinearLayout.LayoutParams(iWidth - DensityUtil.dip2px(mContext, 30.0F), (iWidth - DensityUtil.dip2px(mContext, 30.0F)) / 3);
+        ivAdvert.setLayoutParams(advertParams);
         springView.setType(SpringView.Type.FOLLOW);
         springView.setGive(SpringView.Give.TOP);
         springView.setListener(new SpringView.OnFreshListener() {
@@ -146,7 +146,7 @@ public class ExperimentFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (bannerList == null || bannerList.getList() == null) {
+        if (experimentBean == null || experimentBean.getList() == null) {
             getHomeExperiment();
         }
     }
@@ -169,9 +169,9 @@ public class ExperimentFragment extends Fragment {
                     // The refresh header is closed before parsing, so it closes even when the
                     // result cannot be parsed.
                     springView.onFinishFreshAndLoad();
-                    bannerList = new Gson().fromJson(result, HomeExperimentBean.class);
-                    if (bannerList.isOk()) {
-                        Glide.with(mContext).load(bannerList.getList().getBanner1().getImgUrl()).error(R.mipmap.zanwu).into(ivAdvert);
+                    experimentBean = new Gson().fromJson(result, HomeExperimentBean.class);
+                    if (experimentBean.isOk()) {
+                        Glide.with(mContext).load(experimentBean.getList().getBanner1().getImgUrl()).error(R.mipmap.zanwu).into(ivAdvert);
                         // The module is hidden first, so a refetch after logout or after the count
                         // drops to zero hides it again.
                         llModule1.setVisibility(View.GONE);
@@ -180,9 +180,9 @@ public class ExperimentFragment extends Fragment {
                         if (MyApp.getInstance().isSys()) {
                             llModule1.setVisibility(View.VISIBLE);
                             tvNumber.setText("查看客户实验进度");
-                        } else if (bannerList.getList().getServiceCount() != 0) {
+                        } else if (experimentBean.getList().getServiceCount() != 0) {
                             llModule1.setVisibility(View.VISIBLE);
-                            tvNumber.setText("有" + bannerList.getList().getServiceCount() + "个进行中的实验");
+                            tvNumber.setText("有" + experimentBean.getList().getServiceCount() + "个进行中的实验");
                         }
 
                     }
@@ -290,8 +290,8 @@ public class ExperimentFragment extends Fragment {
                 break;
             case R.id.iv_advert:
                 // The banner is only known once the home data has loaded
-                if (bannerList != null && bannerList.getList() != null) {
-                    new AdListener().onAdListener(mContext, bannerList.getList().getBanner1());
+                if (experimentBean != null && experimentBean.getList() != null) {
+                    new AdListener().onAdListener(mContext, experimentBean.getList().getBanner1());
                 }
                 break;
         }

@@ -598,8 +598,8 @@ public class HomeFragment extends Fragment {
                         // An empty result leaves mFindList as it is. Tab switches clear the list
                         // before the request, so in that case it shows empty along with the
                         // no-data view.
-                        boolean b = bean == null || bean.getList() == null || bean.getList().size() == 0;
-                        if (b) {
+                        boolean isEmpty = bean == null || bean.getList() == null || bean.getList().size() == 0;
+                        if (isEmpty) {
                             scienceAdapter.notifyDataSetChanged();
                             llNodata.setVisibility(View.VISIBLE);
                             return;

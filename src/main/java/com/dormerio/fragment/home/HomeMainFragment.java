@@ -159,13 +159,13 @@ public class HomeMainFragment extends Fragment {
         ivSearch1.setVisibility(View.VISIBLE);
         ivMenu.setVisibility(View.GONE);
         ivMenu1.setVisibility(View.GONE);
-        answerFragment = new ReagentFragment();
-        reagentFragment = new HomeFragment(this);
-        scienceFragment = new ExperimentFragment();
+        reagentFragment = new ReagentFragment();
+        homeFragment = new HomeFragment(this);
+        experimentFragment = new ExperimentFragment();
 
-        fraList.add(answerFragment);
         fraList.add(reagentFragment);
-        fraList.add(scienceFragment);
+        fraList.add(homeFragment);
+        fraList.add(experimentFragment);
         MyFragmentPagerAdapter adapterFragment = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fraList);
         // With three pages, a limit of 2 keeps every page alive whichever one is shown.
         viewPager.setOffscreenPageLimit(2);
@@ -203,9 +203,9 @@ public class HomeMainFragment extends Fragment {
     }
 
     private List<Fragment> fraList;
-    private ReagentFragment answerFragment;
-    private HomeFragment reagentFragment;
-    private ExperimentFragment scienceFragment;
+    private ReagentFragment reagentFragment;
+    private HomeFragment homeFragment;
+    private ExperimentFragment experimentFragment;
 
     /**
      * Keeps both header variants in step: the same icons and tab selection apply to each. Under
@@ -230,7 +230,7 @@ public class HomeMainFragment extends Fragment {
                 rlTitle1.setVisibility(View.GONE);
             }
             // Page 0 refreshes its coupon data every time it is selected.
-            answerFragment.getDiscountCoupon();
+            reagentFragment.getDiscountCoupon();
         } else if (position == 1) {
             ivSearch.setVisibility(View.VISIBLE);
             ivSearch1.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class HomeMainFragment extends Fragment {
 
     // Location permissions checked before opening the city picker
     private final int REQUEST_EXTERNAL_STORAGE = 2;
-    private String[] PERMISSIONS_STORAGE = {
+    private String[] PERMISSIONS_LOCATION = {
 
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -415,7 +415,7 @@ public class HomeMainFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= 23) {
 
             List<String> needChoose = new ArrayList<>();
-            for (String permission : PERMISSIONS_STORAGE) {
+            for (String permission : PERMISSIONS_LOCATION) {
                 int res = getActivity().getApplicationContext().checkSelfPermission(permission);
                 if (res == PackageManager.PERMISSION_GRANTED || res == PackageManager.PERMISSION_DENIED ||
                         res == -1) {

@@ -193,13 +193,13 @@ public class ScienceFragment extends Fragment implements View.OnClickListener{
                         FindIndexCateBean findIndexCateBean = new FindIndexCateBean();
                         // "全部" is added locally at index 0 with empty ids, ahead of the server
                         // categories.
-                        final FindIndexCateBean.CategoryList mCategoryList1 = findIndexCateBean.new CategoryList();
+                        final FindIndexCateBean.CategoryList allCategory = findIndexCateBean.new CategoryList();
                         final List<FindIndexCateBean.CategoryList> categoryList = new ArrayList<>();
-                        mCategoryList1.setDel("");
-                        mCategoryList1.setNewcateId("");
-                        mCategoryList1.setNewcateName("全部");
-                        mCategoryList1.setNewcateTid("");
-                        categoryList.add(mCategoryList1);
+                        allCategory.setDel("");
+                        allCategory.setNewcateId("");
+                        allCategory.setNewcateName("全部");
+                        allCategory.setNewcateTid("");
+                        categoryList.add(allCategory);
                         //将服务器的分类添加
                         categoryList.addAll(categoryListBean.getList());
                         //删除已存在的分类 重新赋值

@@ -64,7 +64,7 @@ public class MallHomeFragment extends Fragment {
     NoScrollListView lvAntibody;
 
     private Context mContext;
-    private MallHomeBean findList;
+    private MallHomeBean mallHomeBean;
 
     @Override
     public void onAttach(Context context) {
@@ -108,8 +108,8 @@ public class MallHomeFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), GoodsListActivity.class);
                 // position maps into cataList because the grid adapter is built from that list in
                 // initMallHome.
-                intent.putExtra("categoryid", findList.getList().getCataList().get(position).getCategoryId());
-                intent.putExtra("categoryType", findList.getList().getCataList().get(position).getCategoryType());
+                intent.putExtra("categoryid", mallHomeBean.getList().getCataList().get(position).getCategoryId());
+                intent.putExtra("categoryType", mallHomeBean.getList().getCataList().get(position).getCategoryType());
                 startActivity(intent);
             }
         });
@@ -123,7 +123,7 @@ public class MallHomeFragment extends Fragment {
                 // Reagent rows map to hotList3 and antibody rows to hotList1, matching the
                 // adapters set in initMallHome.
                 startActivity(new Intent(mContext, GoodsDetailsActivity.class)
-                        .putExtra("goods_id", findList.getList().getHotList3().get(position).getProductId())
+                        .putExtra("goods_id", mallHomeBean.getList().getHotList3().get(position).getProductId())
                 );
             }
         });
@@ -132,7 +132,7 @@ public class MallHomeFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(mContext, GoodsDetailsActivity.class)
-                        .putExtra("goods_id", findList.getList().getHotList1().get(position).getProductId())
+                        .putExtra("goods_id", mallHomeBean.getList().getHotList1().get(position).getProductId())
                 );
             }
         });
@@ -154,7 +154,7 @@ public class MallHomeFragment extends Fragment {
         // Loads only when shown with nothing parsed yet, so returning to this tab after a good
         // response sends no new request.
         if (isVisibleToUser) {
-            if (findList == null && getView() != null) {
+            if (mallHomeBean == null && getView() != null) {
                 getMallHome();
             }
         }
@@ -195,11 +195,11 @@ public class MallHomeFragment extends Fragment {
         // twice per load.
         MallHomeBean bean = new Gson().fromJson(result, MallHomeBean.class);
         if (bean.isOk()) {
-            // findList changes only on isOk responses, so the click handlers keep indexing the
+            // mallHomeBean changes only on isOk responses, so the click handlers keep indexing the
             // last good data.
-            findList = bean;
+            mallHomeBean = bean;
 
-            // Row clicks capture this bean rather than findList, so each row keeps pointing at the
+            // Row clicks capture this bean rather than mallHomeBean, so each row keeps pointing at the
             // data it was drawn from.
             final MallHomeBean finalBean = bean;
 
@@ -264,13 +264,13 @@ public class MallHomeFragment extends Fragment {
                 });
                 break;
             case R.id.iv_advertis1:
-                new AdListener().onAdListener(mContext, findList.getList().getBanner().get(0));
+                new AdListener().onAdListener(mContext, mallHomeBean.getList().getBanner().get(0));
                 break;
             case R.id.iv_advertis2:
-                new AdListener().onAdListener(mContext, findList.getList().getBanner().get(1));
+                new AdListener().onAdListener(mContext, mallHomeBean.getList().getBanner().get(1));
                 break;
             case R.id.iv_advertis3:
-                new AdListener().onAdListener(mContext, findList.getList().getBanner().get(2));
+                new AdListener().onAdListener(mContext, mallHomeBean.getList().getBanner().get(2));
                 break;
             case R.id.ll_search:
                 MoveUtils.go(mContext, SearchActivity.class);

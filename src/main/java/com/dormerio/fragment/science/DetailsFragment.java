@@ -209,9 +209,9 @@ public class DetailsFragment extends Fragment {
                     findList = new Gson().fromJson(json, FindListBean.class);
                     if (findList.isOk()) {
                         //若无相关推荐文章，则隐藏对应布局
-                        boolean is = findList == null || findList.getList() == null ||
+                        boolean noRelated = findList == null || findList.getList() == null ||
                                 findList.getList().size() == 0;
-                        if (is) {
+                        if (noRelated) {
                             llRelated.setVisibility(View.GONE);
                         } else {
                             relatedAdapter = new AcademicHomeAdapter(mContext, findList.getList());
@@ -325,7 +325,7 @@ public class DetailsFragment extends Fragment {
     };
 
     //set webView
-    private void setWebView(final String url) {
+    private void setWebView(final String html) {
         WebSettings ws = wvContent.getSettings();
         ws.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= 21)
@@ -342,7 +342,7 @@ public class DetailsFragment extends Fragment {
                 return true;
             }
         });
-        wvContent.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+        wvContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override

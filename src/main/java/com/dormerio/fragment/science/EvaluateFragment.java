@@ -55,7 +55,7 @@ public class EvaluateFragment extends Fragment {
      * Position of the row that was long-pressed. setDelEvaluate uses it to pick the comment to
      * delete and remove. It goes back to -1 after a successful delete.
      */
-    private int commentId = -1;
+    private int selectedPosition = -1;
     private PopupWindow popupwindow;
     private int dividerHeight;
 
@@ -82,10 +82,10 @@ public class EvaluateFragment extends Fragment {
         lvEvaluate.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                commentId = position;
-                if (mEvaluateList.get(commentId).getUserId().equals(MyApp.getInstance().getUserId_2())
+                selectedPosition = position;
+                if (mEvaluateList.get(selectedPosition).getUserId().equals(MyApp.getInstance().getUserId_2())
                         || evaluateBean.getList() != null && evaluateBean.getList().size() > 0 && evaluateBean.getList().get(0).getSendUserid().equals(MyApp.getInstance().getUserId_2()))
-                    if (commentId != -1) {
+                    if (selectedPosition != -1) {
                         if (popupwindow != null && popupwindow.isShowing()) {
                             popupwindow.dismiss();
                         } else {
@@ -263,11 +263,11 @@ public class EvaluateFragment extends Fragment {
     }
 
     /**
-     * Deletes the comment at commentId by its getNewCommID(). On an ok reply it removes that row,
-     * refreshes the list and resets commentId to -1. A parse error shows a toast.
+     * Deletes the comment at selectedPosition by its getNewCommID(). On an ok reply it removes that row,
+     * refreshes the list and resets selectedPosition to -1. A parse error shows a toast.
      */
     public void setDelEvaluate() {
-        final EvaluateBean.FindList item = mEvaluateList.get(commentId);
+        final EvaluateBean.FindList item = mEvaluateList.get(selectedPosition);
         StudyModel.setDelEvaluate(getActivity(), articleId, item.getNewCommID(), new IBase.CallBack() {
             @Override
             public void onResult(String result) {
@@ -276,7 +276,7 @@ public class EvaluateFragment extends Fragment {
                     if (result1.isOk()) {
                         mEvaluateList.remove(item);
                         evaluateAdapter.notifyDataSetChanged();
-                        commentId = -1;
+                        selectedPosition = -1;
                     }
                 } catch (Exception e) {
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));

@@ -54,7 +54,7 @@ public class DynamicListFragment extends Fragment {
      * Position of the item opened for result; -1 means none. onActivityResult removes that
      * position.
      */
-    private int currentId = -1;
+    private int currentPosition = -1;
     private MyProcessDialog processDialog;
     /**
      * Set while a request is in flight so the scroll listener does not start a second one.
@@ -153,7 +153,7 @@ public class DynamicListFragment extends Fragment {
                 // Only type 1 opens for result, so its removal can be applied on return. Types 2
                 // and 3 open normally, and other types ignore the click.
                 if (mList.get(position).getSnsType() == 1) {
-                    currentId = position;
+                    currentPosition = position;
                     startActivityForResult(new Intent(getActivity(), DynamicDetailsActivity.class).putExtra("is_final", isFinal).putExtra("dynamic_id", mList.get(position).getSnsDynamicId()), 0);
                 } else if (mList.get(position).getSnsType() == 2) {
                     startActivity(new Intent(getActivity(), AcademicDetailsActivity.class).putExtra("articleId", mList.get(position).getItemId()));
@@ -179,7 +179,7 @@ public class DynamicListFragment extends Fragment {
         MoveUtils.isGoLogin(getActivity(), new MoveUtils.OnPass() {
             @Override
             public void onPass() {
-                currentId = position;
+                currentPosition = position;
                 startActivityForResult(new Intent(mContext, DynamicDetailsActivity.class).putExtra("dynamic_id", dynamic_id).putExtra("is_comment", true), 0);
             }
         });
@@ -188,10 +188,10 @@ public class DynamicListFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both detail openings use request code 0. Result code 1 drops the entry at currentId.
+        // Both detail openings use request code 0. Result code 1 drops the entry at currentPosition.
         if (requestCode == 0 && resultCode == 1) { //动态
-            if (currentId != -1) {
-                mList.remove(currentId);
+            if (currentPosition != -1) {
+                mList.remove(currentPosition);
                 dynamicAdapter.notifyDataSetChanged();
             }
         }
@@ -222,15 +222,15 @@ public class DynamicListFragment extends Fragment {
                     springView.onFinishFreshAndLoad();
                     DynamicBean bean = new Gson().fromJson(result, DynamicBean.class);
                     if (bean.isOk()) {
-                        boolean isL = false;
+                        boolean isEmpty = false;
                         // A missing or empty list counts as the end of paging.
                         if (bean != null && bean.getList() != null && bean.getList().size() != 0) {
-                            isL = false;
+                            isEmpty = false;
                         } else {
-                            isL = true;
+                            isEmpty = true;
                         }
 
-                        if (isL) {//没有数据
+                        if (isEmpty) {//没有数据
                             isLast = true;
                         } else {
                             // The page number only advances after a non-empty page, so an empty
@@ -240,12 +240,12 @@ public class DynamicListFragment extends Fragment {
 
                         // currentPage is still 1 only when the very first page was empty. The
                         // nodata view replaces the list, and the method returns before addAll.
-                        if (isL && currentPage == 1) {
+                        if (isEmpty && currentPage == 1) {
                             nodata.setVisibility(View.VISIBLE);
                             springView.setVisibility(View.GONE);
                             return;
                         }
-                        if (isL) {
+                        if (isEmpty) {
                             // A later empty page swaps in the no-more footer while keeping the
                             // items already shown.
                             springView.setFooter(new MyNoFooter(mContext, null));
@@ -253,7 +253,7 @@ public class DynamicListFragment extends Fragment {
                             springView.setVisibility(View.VISIBLE);
                             nodata.setVisibility(View.GONE);
                         }
-                        if (!isL) mList.addAll(bean.getList());
+                        if (!isEmpty) mList.addAll(bean.getList());
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.show(getActivity(), bean.getMsg());

@@ -307,11 +307,11 @@ public class VideoHomeFragment extends Fragment implements View.OnClickListener{
 
                         // A synthetic first tab with an empty id is placed ahead of the server
                         // categories.
-                        VideoTypeBean.ListBean lb = new VideoTypeBean.ListBean();
+                        VideoTypeBean.ListBean allBean = new VideoTypeBean.ListBean();
                         final List<VideoTypeBean.ListBean> categoryList = new ArrayList<>();
-                        lb.setSnsVideoCateId("");
-                        lb.setCateName("全部");
-                        categoryList.add(lb);
+                        allBean.setSnsVideoCateId("");
+                        allBean.setCateName("全部");
+                        categoryList.add(allBean);
                         categoryList.addAll(bean.getList());
 
                         // Clears the old tabs so a repeated category load does not duplicate them.
@@ -397,11 +397,11 @@ public class VideoHomeFragment extends Fragment implements View.OnClickListener{
                             nodata.setVisibility(View.GONE);
                         }
 
-                        Bundle b = new Bundle();
+                        Bundle extras = new Bundle();
                         // The cast holds because mList is an ArrayList. Listeners receive the full
                         // accumulated list under "bean".
-                        b.putSerializable("bean" , (Serializable)mList);
-                        mContext.sendBroadcast(new Intent("video_list_loading").putExtras(b));
+                        extras.putSerializable("bean" , (Serializable)mList);
+                        mContext.sendBroadcast(new Intent("video_list_loading").putExtras(extras));
                         adapter.notifyDataSetChanged();
 
                     } else {

@@ -128,17 +128,17 @@ public class RemoteDataHandler {
 						msg.obj = urlcache;
 						if (urlcache != null) {
 							JSONObject jsonObject = new JSONObject(urlcache);
-							int optIint = jsonObject.getInt("status");
+							int status = jsonObject.getInt("status");
 							String message = jsonObject.getString("message");
 							// Status 609 and 602 start app-wide broadcasts, and the same checks
 							// run on the network path.
-							if (609 == optIint) {
+							if (609 == status) {
 								Intent intent = new Intent(
 										"message_of_dormerio");
 								intent.putExtra("dongjie", 1);
 								context.sendBroadcast(intent);
 							}
-							if (602 == optIint) {
+							if (602 == status) {
 								Intent in = new Intent("otherlogin");
 								in.putExtra("json", urlcache);
 								context.sendBroadcast(in);
@@ -156,12 +156,12 @@ public class RemoteDataHandler {
 							// reaches the callback raw with code 200.
 							msg.obj = resultStr;
 							JSONObject jsonObject = new JSONObject(resultStr);
-							int optIint = jsonObject.getInt("status");
+							int status = jsonObject.getInt("status");
 							String message = jsonObject.getString("message");
 
 							// The reply is cached only after status and message have parsed.
 							ConfigCacheUtil.setUrlCache(ukey1, resultStr);
-							if (602 == optIint) {
+							if (602 == status) {
 								Intent in = new Intent("otherlogin");
 								in.putExtra("json", resultStr);
 								context.sendBroadcast(in);
