@@ -26,7 +26,7 @@ public class AdListener {
 	private ArrayList<String> mList;
 
 	public ImageCycleView.ImageCycleViewListener getAdListener(final Context context) {
-		ImageCycleView.ImageCycleViewListener adListener = new ImageCycleView.ImageCycleViewListener() {
+		return new ImageCycleView.ImageCycleViewListener() {
 			/*
 			 * @param imageURL 图片的URL地址
 			 *
@@ -95,7 +95,6 @@ public class AdListener {
 			}
 
 		};
-		return adListener;
 	}
 
 	/**

@@ -585,8 +585,7 @@ public class HomeFragment extends Fragment {
     private boolean mTag = false;
 
     private void getFindList(final boolean isCount) {
-        final String urls = typeId;
-        StudyModel.getHomeFindList(getActivity(), urls, new IBase.CallBack() {
+        StudyModel.getHomeFindList(getActivity(), typeId, new IBase.CallBack() {
             @Override
             public void onResult(String msg) {
                 try {

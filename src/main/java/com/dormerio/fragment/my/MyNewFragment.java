@@ -435,8 +435,7 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
                         olShipping.setCount(topay);
                         String shipNum = bean.getList().getSendOrderNum();
                         olReceive.setCount(shipNum);
-                        String receiptNum = bean.getList().getCommOrderNum();
-                        olEvaluate.setCount(receiptNum);
+                        olEvaluate.setCount(bean.getList().getCommOrderNum());
                         String questionNum = bean.getList().getPutHelpNum();
                         olQuestions.setCount(questionNum);
                         String helpNumber = bean.getList().getStuHelpNum();
@@ -883,8 +882,7 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
         if (!imgPath.getParentFile().exists()) {
             imgPath.getParentFile().mkdirs();
         }
-        Uri imageUri = Uri.fromFile(imgPath);
-        return imageUri;
+        return Uri.fromFile(imgPath);
     }
 
     //权限
@@ -956,7 +954,7 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
         if (takePhoto == null) {
             // The proxy routes TakePhotoImpl calls through this fragment's invoke() for permission
             // checks. Results come back through takeSuccess, takeFail and takeCancel.
-            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, (TakePhoto.TakeResultListener) this));
+            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
         }
         return takePhoto;
     }

@@ -208,9 +208,8 @@ public class RemoteDataHandler {
 	private static String getMykey(String time) {
 		String appkey = "YOUR_APP_KEY";
 		// MyKey is appkey, time and salt joined and then encoded twice.
-		String mykey1 = StringUtils.encode(StringUtils.encode(appkey + time
+		return StringUtils.encode(StringUtils.encode(appkey + time
 				+ "YOUR_SALT"));
-		return mykey1;
 	}
 
 	/**
