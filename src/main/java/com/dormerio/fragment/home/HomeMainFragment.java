@@ -142,7 +142,7 @@ public class HomeMainFragment extends Fragment {
             // Full width, with height at 11/10 of the screen width after integer division. For
             // example, 1080 px gives 108 * 11 = 1188, and 1085 px also gives 1188.
             RelativeLayout.LayoutParams layoutParams=new RelativeLayout.LayoutParams(
-                    -1,(width/10)*11
+                    RelativeLayout.LayoutParams.MATCH_PARENT,(width/10)*11
             );
             ivBg.setLayoutParams(layoutParams);
             ivBg.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class HomeMainFragment extends Fragment {
             public void onReceiveLocation(BDLocation bdLocation) {
 
                 int loctype = bdLocation.getLocType();
-                boolean isSuccess = loctype == 61 || loctype == 66 || loctype == 161;
+                boolean isSuccess = loctype == BDLocation.TypeGpsLocation || loctype == BDLocation.TypeOffLineLocation || loctype == BDLocation.TypeNetWorkLocation;
                 MyApp.getInstance().setValue("latitude", bdLocation.getLatitude() + "");
                 MyApp.getInstance().setValue("longitude", bdLocation.getLongitude() + "");
                 if (MyApp.getInstance().getCityId() > 0) {
@@ -412,13 +412,13 @@ public class HomeMainFragment extends Fragment {
      * not opened in this call. Below API 23 the picker always opens directly.
      */
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             List<String> needChoose = new ArrayList<>();
             for (String permission : PERMISSIONS_LOCATION) {
                 int res = getActivity().getApplicationContext().checkSelfPermission(permission);
                 if (res == PackageManager.PERMISSION_GRANTED || res == PackageManager.PERMISSION_DENIED ||
-                        res == -1) {
+                        res == PackageManager.PERMISSION_DENIED) {
                 } else {
                     needChoose.add(permission);
                 }

@@ -75,7 +75,7 @@ public class DetailsIntroduceFragment extends Fragment {
 
         WebSettings ws1 = wvContent.getSettings();
         ws1.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许加载http和https混合内容的图片
         }
         ws1.setBlockNetworkImage(false);
@@ -118,7 +118,7 @@ public class DetailsIntroduceFragment extends Fragment {
             llOperation.setVisibility(View.VISIBLE);
             WebSettings ws1 = wvOperation.getSettings();
             ws1.setJavaScriptEnabled(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许加载http和https混合内容的图片
             }
             ws1.setBlockNetworkImage(false);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -661,7 +662,7 @@ public class MyNewFragment extends Fragment implements TakePhoto.TakeResultListe
             for (String permission : PERMISSIONS_STORAGE) {
                 // checkSelfPermission returns 0 when granted and -1 when denied, so a result
                 // greater than -1 means the permission is already held.
-                if (getActivity().getApplicationContext().checkSelfPermission(permission) > -1) {
+                if (getActivity().getApplicationContext().checkSelfPermission(permission) > PackageManager.PERMISSION_DENIED) {
 
                 } else {
                     mPermissionList.add(permission);

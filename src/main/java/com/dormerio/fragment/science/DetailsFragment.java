@@ -328,7 +328,7 @@ public class DetailsFragment extends Fragment {
     private void setWebView(final String html) {
         WebSettings ws = wvContent.getSettings();
         ws.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             ws.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setBlockNetworkImage(false);
         wvContent.addJavascriptInterface(new WebHost(getActivity()), "AndroidWebView");
