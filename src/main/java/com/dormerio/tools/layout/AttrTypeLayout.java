@@ -60,7 +60,7 @@ public class AttrTypeLayout extends FrameLayout {
         llMore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                onRefresh();
+                toggleTags();
             }
         });
 
@@ -109,7 +109,7 @@ public class AttrTypeLayout extends FrameLayout {
     /**
      * Toggles the tag list; llMore's selected state always mirrors isAll.
      */
-    private void onRefresh(){
+    private void toggleTags(){
         if(isAll){//收起
             isAll = false;
             ftImpress.setVisibility(GONE);

@@ -63,13 +63,13 @@ public class CircleTabLayout extends FrameLayout {
 
     /**
      * State 1 overrides position colouring; otherwise even positions are green and odd ones blue,
-     * e.g. i = 3 gives blue.
+     * e.g. position = 3 gives blue.
      */
-    public void setBackground(int i, int state){
+    public void setBackground(int position, int state){
         if (state == 1){
             llMutual.setBackgroundColor(getResources().getColor(R.color.tab_bg));
         }else{
-            if (i %2 == 0) {
+            if (position %2 == 0) {
                 llMutual.setBackgroundColor(getResources().getColor(R.color.main_green));
             }else{
                 llMutual.setBackgroundColor(getResources().getColor(R.color.main_blue));

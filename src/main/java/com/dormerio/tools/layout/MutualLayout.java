@@ -65,7 +65,7 @@ public class MutualLayout extends FrameLayout {
     /**
      * Takes a drawable or colour resource id, not a colour value.
      */
-    public void setBackground(int color){
-        llMutual.setBackgroundResource(color);
+    public void setBackground(int resId){
+        llMutual.setBackgroundResource(resId);
     }
 }

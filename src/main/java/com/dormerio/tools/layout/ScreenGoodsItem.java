@@ -44,7 +44,7 @@ public class ScreenGoodsItem extends FrameLayout
     /**
      * Index into cList of the chosen option, or -1 when nothing is chosen.
      */
-    private int chooseId = -1;
+    private int choosePosition = -1;
 
     public ScreenGoodsItem(Context context)
     {
@@ -87,15 +87,15 @@ public class ScreenGoodsItem extends FrameLayout
             {
 
                 // Unmark the previous choice first, so only one option stays marked.
-                if (chooseId != -1)
+                if (choosePosition != -1)
                 {
-                    mList.get(chooseId).setChoose(false);
+                    mList.get(choosePosition).setChoose(false);
                 }
                 //说明是取消选择
-                if (chooseId == position)
+                if (choosePosition == position)
                 {
                     cList.get(position).setChoose(false);
-                    chooseId = -1;
+                    choosePosition = -1;
 
                     // The title decides which callback gets the value, so titles must match the
                     // strings ScreenGoodsLayout passes. Empty strings clear that filter, and "来源"
@@ -123,7 +123,7 @@ public class ScreenGoodsItem extends FrameLayout
                 } else
                 {
                     cList.get(position).setChoose(true);
-                    chooseId = position;
+                    choosePosition = position;
 
                     // "应用" and "特异性" pass only the text. The other titles pass the id and the
                     // text.

@@ -50,7 +50,7 @@ public class ScreenMenuLayout extends FrameLayout
 
     private IScreenView iv = null;
 
-    private int chooseId = -1;
+    private int choosePosition = -1;
     private List<TrainingCityBean.ListBean.CityListBean> mList = new ArrayList<>();
 
     public ScreenMenuLayout(Context context)
@@ -71,8 +71,8 @@ public class ScreenMenuLayout extends FrameLayout
         }
 
         // A fixed "全国" entry with an empty city code sits at index 0 and starts chosen, so
-        // chooseId begins at 0.
-        chooseId = 0;
+        // choosePosition begins at 0.
+        choosePosition = 0;
         TrainingCityBean.ListBean.CityListBean bean = new TrainingCityBean.ListBean.CityListBean();
         bean.setChoose(true);
         bean.setCity_code("");
@@ -86,14 +86,14 @@ public class ScreenMenuLayout extends FrameLayout
             {
                 // Unmark the previous city so only one stays marked. Picking the same city again
                 // keeps it chosen.
-                if (chooseId != -1)
+                if (choosePosition != -1)
                 {
-                    mList.get(chooseId).setChoose(false);
+                    mList.get(choosePosition).setChoose(false);
                 }
 
                 mList.get(position).setChoose(true);
                 adapter.notifyDataSetChanged();
-                chooseId = position;
+                choosePosition = position;
                 // The host receives both the code and the name of the picked city.
                 iv.helpCity(mList.get(position).getCity_code(),mList.get(position).getCity_name());
             }

@@ -31,7 +31,7 @@ public class ScreenMenuNewLayout extends FrameLayout {
 
     private String cityId = "";
 
-    private int chooseId = -1;
+    private int choosePosition = -1;
 
     private List<OpenCityBean.ListBean> mList = new ArrayList<>();
 
@@ -63,10 +63,10 @@ public class ScreenMenuNewLayout extends FrameLayout {
 
 
         cityId = "" + MyApp.getInstance().getCityId();
-        chooseId = 0;
+        choosePosition = 0;
 
         // One preselected nationwide entry with an empty area id sits at index 0, matching
-        // chooseId.
+        // choosePosition.
         OpenCityBean.ListBean bean = new OpenCityBean.ListBean();
         bean.setChoose(true);
         bean.setAreaId("");

@@ -48,8 +48,8 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
 
     private TranslateAnimation topOutAnim;//控制上部分的消失
     private TranslateAnimation topInAnim;//控制上部分的显示
-    private TranslateAnimation botOutAnim;//控制下部分的显示
-    private TranslateAnimation botInAnim;//控制下部分的消失
+    private TranslateAnimation botInAnim;//控制下部分的显示
+    private TranslateAnimation botOutAnim;//控制下部分的消失
 
     private Context mContext;
     private IVideoController mIVideo;
@@ -77,8 +77,8 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
 
     /**
      * Builds four 500 ms slides measured in each bar's own height. topOutAnim moves 0 to -1 and
-     * ends GONE, and topInAnim moves -1 to 0 and ends VISIBLE. botInAnim moves 0 to 1 and ends
-     * GONE, and botOutAnim moves 1 to 0 and ends VISIBLE. setFillAfter holds the end position.
+     * ends GONE, and topInAnim moves -1 to 0 and ends VISIBLE. botOutAnim moves 0 to 1 and ends
+     * GONE, and botInAnim moves 1 to 0 and ends VISIBLE. setFillAfter holds the end position.
      */
     private void initAnim() {
         //控制上部分的消失
@@ -126,11 +126,11 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
             }
         });
         //控制下部分的显示
-        botOutAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,
+        botInAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,
                 Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,1,Animation.RELATIVE_TO_SELF,0);
-        botOutAnim.setDuration(500);
-        botOutAnim.setFillAfter(true);
-        botOutAnim.setAnimationListener(new Animation.AnimationListener() {
+        botInAnim.setDuration(500);
+        botInAnim.setFillAfter(true);
+        botInAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -147,11 +147,11 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
             }
         });
         //控制下部分的消失
-        botInAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,
+        botOutAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF,0,
                 Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,0,Animation.RELATIVE_TO_SELF,1);
-        botInAnim.setDuration(500);
-        botInAnim.setFillAfter(true);
-        botInAnim.setAnimationListener(new Animation.AnimationListener() {
+        botOutAnim.setDuration(500);
+        botOutAnim.setFillAfter(true);
+        botOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -184,7 +184,7 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
                         // Hides the bars only when the top bar is showing and the clarity list is
                         // closed, so an open clarity list keeps the controls up.
                         if (rlControllerTop.isShown() && !llClarity.isShown()) {
-                            rlControllerBottom.startAnimation(botInAnim);
+                            rlControllerBottom.startAnimation(botOutAnim);
                             rlControllerTop.startAnimation(topOutAnim);
                         }
                     }
@@ -208,11 +208,11 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
     }
 
     /**
-     * i is in seconds, on the same scale as the maximum set by setVideoLength.
+     * seconds is the position, on the same scale as the maximum set by setVideoLength.
      */
-    public void setVideoProgress(int i) {
-        tvNowtime.setText(String.format("%02d:%02d", i / 60, i % 60));
-        sbProgress.setProgress(i);
+    public void setVideoProgress(int seconds) {
+        tvNowtime.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
+        sbProgress.setProgress(seconds);
     }
 
     public void setVideoTitle(String name) {
@@ -280,12 +280,12 @@ public class VideoControllerLayout extends FrameLayout implements SeekBar.OnSeek
                 videoControllerHandler.removeCallbacksAndMessages(null);//取消控制器设置
                 if (rlControllerTop.getVisibility() == VISIBLE) {
                     rlControllerTop.startAnimation(topOutAnim);
-                    rlControllerBottom.startAnimation(botInAnim);
+                    rlControllerBottom.startAnimation(botOutAnim);
                 } else {
                     rlControllerTop.setVisibility(VISIBLE);
                     rlControllerBottom.setVisibility(VISIBLE);
                     rlControllerTop.startAnimation(topInAnim);
-                    rlControllerBottom.startAnimation(botOutAnim);
+                    rlControllerBottom.startAnimation(botInAnim);
                     setVideoController();
                 }
                 llClarity.setVisibility(GONE);

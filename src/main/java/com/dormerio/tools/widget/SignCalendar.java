@@ -130,11 +130,11 @@ public class SignCalendar extends Dialog implements View.OnClickListener{
                     if (signDateBean.isOk()) {
                         signDays = new ArrayList<>();
                         for (int i = 0; i <signDateBean.getList().size() ; i++) {
-                            long m = signDateBean.getList().get(i).getOperationTime();
+                            long operationTime = signDateBean.getList().get(i).getOperationTime();
                             Calendar rightNow = Calendar.getInstance();
                             // operationTime is in seconds. For example, 1700000000 becomes
                             // 1700000000000 ms.
-                            rightNow.setTimeInMillis(m*1000);
+                            rightNow.setTimeInMillis(operationTime*1000);
                             int day = rightNow.get(Calendar.DATE);
                             // Only the day of the month is kept, as text such as "5", so it can be
                             // compared with the grid cell labels.

@@ -63,15 +63,15 @@ public class TitleView extends RelativeLayout {
             btnRight.setVisibility(View.VISIBLE);
         }
         //3、右侧按钮内容
-        String valueButtonDrawableRight = typedArray.getString(5);
-        if (valueButtonDrawableRight != null && !valueButtonDrawableRight.isEmpty()) {
-            btnRight.setText(valueButtonDrawableRight);
+        String rightText = typedArray.getString(5);
+        if (rightText != null && !rightText.isEmpty()) {
+            btnRight.setText(rightText);
         }
         //4、右侧按钮文字颜色
-        int titleColor = typedArray.getInt(3, -1);
+        int rightColor = typedArray.getInt(3, -1);
         // A value of -1 means the attribute is unset, so the layout's colour stays.
-        if (titleColor != -1) {
-            btnRight.setTextColor(titleColor);
+        if (rightColor != -1) {
+            btnRight.setTextColor(rightColor);
         }
         //5、是否显示菜单按钮
         Boolean menuVisibility = typedArray.getBoolean(2, false);
@@ -90,9 +90,9 @@ public class TitleView extends RelativeLayout {
             btnLeft.setImageResource(leftIcon);
         }
         //8、标题背景图片
-        int tit = typedArray.getResourceId(6, -1);
-        if (tit != -1) {
-            rlTitle.setBackgroundResource(tit);
+        int titleBackground = typedArray.getResourceId(6, -1);
+        if (titleBackground != -1) {
+            rlTitle.setBackgroundResource(titleBackground);
         }
 
         // This must come after the last read, because the array cannot be read once it is

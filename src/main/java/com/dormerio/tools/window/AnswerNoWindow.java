@@ -66,8 +66,8 @@ public class AnswerNoWindow extends PopupWindow {
         });
 
     }
-    public void setViewText(String a){
-        tvAnswer.setText(a);
+    public void setViewText(String answer){
+        tvAnswer.setText(answer);
     }
     /**
      * Toggles: centres the window if hidden, otherwise dismisses it.

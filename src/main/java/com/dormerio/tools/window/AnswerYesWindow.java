@@ -71,9 +71,9 @@ public class AnswerYesWindow extends PopupWindow {
     /**
      * The first argument fills the answer text and the second fills the integral text.
      */
-    public void setViewText(String a,String b){
-        tvAnswer.setText(a);
-        tvIntegral.setText(b);
+    public void setViewText(String answer,String integral){
+        tvAnswer.setText(answer);
+        tvIntegral.setText(integral);
     }
     /**
      * Toggles: centres the window if hidden, otherwise dismisses it.

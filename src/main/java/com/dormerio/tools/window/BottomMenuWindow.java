@@ -90,8 +90,8 @@ public class BottomMenuWindow extends PopupWindow {
     /**
      * Relabels the action button only. The listener it triggers stays the same.
      */
-    public void setButtonText(String a){
-        tvDelete.setText(a);
+    public void setButtonText(String text){
+        tvDelete.setText(text);
     }
     public interface OnDleClickListener {
         void onDleClickListener();

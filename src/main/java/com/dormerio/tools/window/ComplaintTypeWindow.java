@@ -87,7 +87,7 @@ public class ComplaintTypeWindow extends PopupWindow {
   //点击监听
   public interface OnChooseClickListener {
 
-    void onDleClickListener(String value1, String value2);
+    void onDleClickListener(String complaintId, String title);
   }
 
   //监听的方法

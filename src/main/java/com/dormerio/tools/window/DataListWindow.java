@@ -108,7 +108,7 @@ public class DataListWindow extends MyPopupWindow {
   //点击监听
   public interface OnChooseListener {
 
-    void onCallback(String value1, String value2);
+    void onCallback(String id, String name);
   }
 
   //监听的方法

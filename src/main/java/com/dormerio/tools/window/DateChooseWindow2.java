@@ -212,7 +212,7 @@ public class DateChooseWindow2 implements View.OnClickListener {
         // of a year.
         c.add(Calendar.DATE, 1);// 当前日期加一天
         int year = c.get(Calendar.YEAR);// 获取该日期的年
-        int today = c.get(Calendar.MONTH);
+        int month = c.get(Calendar.MONTH);
         // Offers 101 years before tomorrow's year Y plus Y+1. Item 0 is Y-100, so item 100 - (Y -
         // mYear) selects mYear; for mYear = Y-5 that is item 95.
         NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(
@@ -230,8 +230,8 @@ public class DateChooseWindow2 implements View.OnClickListener {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String date = sdf.format(new java.util.Date());
         String[] today1 = date.split("-");
-        int tom = Integer.parseInt(today1[1]);// 现在月
-        int tomday = Integer.parseInt(today1[2]);// 现在日
+        int curMonth = Integer.parseInt(today1[1]);// 现在月
+        int curDay = Integer.parseInt(today1[2]);// 现在日
         NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(
                 context, 1, 12);
         numericWheelAdapter2.setTextSize(18);
@@ -329,8 +329,8 @@ public class DateChooseWindow2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.btn_queding:
                 // Month and day are zero-padded, e.g. month 3, day 5 gives "-03-05".
                 time1 = value_Year1 + "-"

@@ -159,20 +159,20 @@ public class HomeMenuWindow extends PopupWindow {
     }
 
     // 打开时的动画
-    private void showOpenAnim(int resourceR) {
-        // resourceR is the radius in dp. For i = 0 the angle is π/6, so x = -0.866 and y = -0.5.
+    private void showOpenAnim(int radiusDp) {
+        // radiusDp is the radius in dp. For i = 0 the angle is π/6, so x = -0.866 and y = -0.5.
         // At density 2, the radius is 200 px, so rx = -173.2 and ry = -100: the item moves left
         // and up. i = 1 goes straight up, and i = 2 goes right and up. Each item starts at 25% of
         // its offset, e.g. -43.3 for rx.
         for (int i = 0; i < layouts.size(); i++) {
             // 各菜单项按 30°、90°、150° 的方向展开
-            double amle = ((i * 2) + 1) * Math.PI / 6;
+            double angle = ((i * 2) + 1) * Math.PI / 6;
             final AnimatorSet animSet = new AnimatorSet();
             final float percent = (float) 0.25;//中间值到终点值的百分比
-            double x = -Math.cos(amle);
-            double y = -Math.sin(amle);
-            double rx = x * dip2px(resourceR);
-            double ry = y * dip2px(resourceR);
+            double x = -Math.cos(angle);
+            double y = -Math.sin(angle);
+            double rx = x * dip2px(radiusDp);
+            double ry = y * dip2px(radiusDp);
             ObjectAnimator transX = ObjectAnimator.ofFloat(layouts.get(i), "translationX", (float) (percent * rx), (float) rx);
             ObjectAnimator transY = ObjectAnimator.ofFloat(layouts.get(i), "translationY", (float) (percent * ry), (float) ry);
             ObjectAnimator alpha = ObjectAnimator.ofFloat(layouts.get(i), "alpha", 0f, 1f).setDuration(700);
@@ -211,18 +211,18 @@ public class HomeMenuWindow extends PopupWindow {
     }
 
     // 关闭时的动画
-    private void showCloseAnim(int resourceR) {
+    private void showCloseAnim(int radiusDp) {
         // This mirrors the open animation: each item goes from its full offset back to 25% of it,
         // fading out.
         for (int i = 0; i < layouts.size(); i++) {
             final AnimatorSet animSet = new AnimatorSet();
             final float percent = (float) 0.25;//中间值到终点值的百分比
 
-            double amle = ((i * 2) + 1) * Math.PI / 6;
-            double x = -Math.cos(amle);
-            double y = -Math.sin(amle);
-            double rx = x * dip2px(resourceR);
-            double ry = y * dip2px(resourceR);
+            double angle = ((i * 2) + 1) * Math.PI / 6;
+            double x = -Math.cos(angle);
+            double y = -Math.sin(angle);
+            double rx = x * dip2px(radiusDp);
+            double ry = y * dip2px(radiusDp);
             ObjectAnimator transX = ObjectAnimator.ofFloat(layouts.get(i), "translationX", (float) rx, (float) (percent * rx));
             ObjectAnimator transY = ObjectAnimator.ofFloat(layouts.get(i), "translationY", (float) ry, (float) (percent * ry));
             ObjectAnimator alpha = ObjectAnimator.ofFloat(layouts.get(i), "alpha", 1f, 0f).setDuration(700);

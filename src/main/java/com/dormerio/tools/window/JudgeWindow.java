@@ -33,9 +33,9 @@ public class JudgeWindow extends PopupWindow {
 
     public interface OnSelectListener {
         /**
-         * isYes is true for the yes button. type is "是" plus the current tvText, or "否" for no.
+         * isYes is true for the yes button. label is "是" plus the current tvText, or "否" for no.
          */
-        void onSelectListener(boolean isYes,String type);
+        void onSelectListener(boolean isYes,String label);
     }
 
     public void setOnSelectListener(OnSelectListener selectListener) {
@@ -81,7 +81,7 @@ public class JudgeWindow extends PopupWindow {
         llYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If setText was called with 12.5, type is "是（12.5元/样）". Otherwise tvText keeps
+                // If setText was called with 12.5, label is "是（12.5元/样）". Otherwise tvText keeps
                 // whatever text the layout gives it.
                 selectListener.onSelectListener(true,"是"+tvText.getText().toString());
                 dismiss();

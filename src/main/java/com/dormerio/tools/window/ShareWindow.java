@@ -61,7 +61,7 @@ public class ShareWindow extends PopupWindow {
     }
 
     public interface OnSelectListener {
-        void onSelectListener(boolean b);
+        void onSelectListener(boolean toFriends);
     }
 
     public void setOnSelectListener(OnSelectListener selectListener) {

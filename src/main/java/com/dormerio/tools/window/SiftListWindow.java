@@ -63,10 +63,10 @@ public class SiftListWindow extends MyPopupWindow {
 
         lvSift.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-                // Position i indexes the same list given to the adapter. A listener must be set
+            public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
+                // position indexes the same list given to the adapter. A listener must be set
                 // before the first tap.
-                chooseListener.onCallback(list.get(i).getId(),list.get(i).getName());
+                chooseListener.onCallback(list.get(position).getId(),list.get(position).getName());
                 dismiss();
             }
         });

@@ -165,16 +165,16 @@ public class SiftMoreWindow extends MyPopupWindow {
             @Override
             public void onClick(View v) {
                 // The placeholder texts 起始时间 and 结束时间 stand for an unset date and are sent as "".
-                // For example, a date picked for start1 with end1 untouched gives d1 = that date
-                // and d2 = "".
-                String d1 = tvStarttime1.getText().toString().equals("起始时间") ? "" : tvStarttime1.getText().toString();
-                String d2 = tvEndtime1.getText().toString().equals("结束时间") ? "" : tvEndtime1.getText().toString();
-                String d3 = tvStarttime2.getText().toString().equals("起始时间") ? "" : tvStarttime2.getText().toString();
-                String d4 = tvEndtime2.getText().toString().equals("结束时间") ? "" : tvEndtime2.getText().toString();
+                // For example, a date picked for start1 with end1 untouched gives startStartTime = that date
+                // and startEndTime = "".
+                String startStartTime = tvStarttime1.getText().toString().equals("起始时间") ? "" : tvStarttime1.getText().toString();
+                String startEndTime = tvEndtime1.getText().toString().equals("结束时间") ? "" : tvEndtime1.getText().toString();
+                String endStartTime = tvStarttime2.getText().toString().equals("起始时间") ? "" : tvStarttime2.getText().toString();
+                String endEndTime = tvEndtime2.getText().toString().equals("结束时间") ? "" : tvEndtime2.getText().toString();
                 // The argument order matches the interface: keyword, first range start and end,
                 // second range start and end, duty id. A listener must be set before Search is
                 // tapped.
-                chooseListener.onCallback(etContent.getText().toString(), d1, d2, d3, d4, dutyId);
+                chooseListener.onCallback(etContent.getText().toString(), startStartTime, startEndTime, endStartTime, endEndTime, dutyId);
                 dismiss();
             }
         });
@@ -189,15 +189,15 @@ public class SiftMoreWindow extends MyPopupWindow {
 
     /**
      * Restores a previous filter and mirrors the Search mapping. "" shows the placeholder again,
-     * so values from a Search round-trip unchanged. d1 to d4 must be non-null, since equals is
+     * so values from a Search round-trip unchanged. startStartTime to endEndTime must be non-null, since equals is
      * called on them.
      */
-    public void initData(String content,String d1,String d2,String d3,String d4,String dutyId){
+    public void initData(String content,String startStartTime,String startEndTime,String endStartTime,String endEndTime,String dutyId){
         etContent.setText(content);
-        tvStarttime1.setText(d1.equals("") ? "起始时间" : d1);
-        tvEndtime1.setText(d2.equals("") ? "结束时间" : d2);
-        tvStarttime2.setText(d3.equals("") ? "起始时间" : d3);
-        tvEndtime2.setText(d4.equals("") ? "结束时间" : d4);
+        tvStarttime1.setText(startStartTime.equals("") ? "起始时间" : startStartTime);
+        tvEndtime1.setText(startEndTime.equals("") ? "结束时间" : startEndTime);
+        tvStarttime2.setText(endStartTime.equals("") ? "起始时间" : endStartTime);
+        tvEndtime2.setText(endEndTime.equals("") ? "结束时间" : endEndTime);
         this.dutyId=dutyId;
         adapter.setSelectId(this.dutyId);
         adapter.notifyDataSetChanged();
@@ -211,7 +211,7 @@ public class SiftMoreWindow extends MyPopupWindow {
     }
 
     public interface OnChooseListener {
-        public void onCallback(String content, String d1, String d2,String d3,String d4,String dutyId);
+        public void onCallback(String content, String startStartTime, String startEndTime,String endStartTime,String endEndTime,String dutyId);
     }
 
     /**

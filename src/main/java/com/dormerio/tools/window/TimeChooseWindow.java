@@ -120,12 +120,12 @@ public class TimeChooseWindow implements View.OnClickListener{
         timeHour = (WheelView) view.findViewById(R.id.time_hours);
         timeMinute = (WheelView) view.findViewById(R.id.time_minutes);
 
-        setYearMonthDay(timeHour,timeMinute);
+        setHourMinute(timeHour,timeMinute);
 
         return view;
     }
 
-    private void setYearMonthDay(WheelView wvHour,WheelView wvMinute) {
+    private void setHourMinute(WheelView wvHour,WheelView wvMinute) {
         Calendar calendar = java.util.Calendar.getInstance();
         //第二天
         calendar.add(Calendar.DAY_OF_MONTH, 1);
