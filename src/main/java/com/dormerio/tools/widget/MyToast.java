@@ -43,8 +43,7 @@ public class MyToast {
 	 */
 	public static MyToast makeText(Context context, CharSequence text,
 			int duration) {
-		MyToast toast = new MyToast(context, text, duration);
-		return toast;
+		return new MyToast(context, text, duration);
 	}
 
 	/**
