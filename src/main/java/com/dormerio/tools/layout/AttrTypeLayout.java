@@ -50,7 +50,7 @@ public class AttrTypeLayout extends FrameLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AttrTypeLayout);
         // Index 0 is the first attribute of the AttrTypeLayout styleable; a missing or empty title
         // keeps the layout's own text.
-        String title = ta.getString(0);
+        String title = ta.getString(R.styleable.AttrTypeLayout_attr_title);
         ta.recycle();
 
         if (title != null && !title.isEmpty()){

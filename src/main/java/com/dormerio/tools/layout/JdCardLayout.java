@@ -32,8 +32,8 @@ public class JdCardLayout extends FrameLayout {
         // Attribute 0 is the displayed amount; attribute 1 is the initial state and defaults to 0.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.JdCardLayout);
 
-        String money = ta.getString(0);
-        int type = ta.getInteger(1,0);
+        String money = ta.getString(R.styleable.JdCardLayout_card_money);
+        int type = ta.getInteger(R.styleable.JdCardLayout_card_state,0);
         ta.recycle();
 
         if (money != null && !money.isEmpty()){

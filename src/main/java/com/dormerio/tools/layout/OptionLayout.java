@@ -25,7 +25,7 @@ public class OptionLayout extends FrameLayout {
         super(context, attrs);
         this.mContext=context;
         TypedArray ta=getContext().obtainStyledAttributes(attrs, R.styleable.OptionLayout);
-        if(ta.getInteger(1,-1)==1)
+        if(ta.getInteger(R.styleable.OptionLayout_option_layout,-1)==1)
             LayoutInflater.from(context).inflate(R.layout.layout_option1,this);
         else
             LayoutInflater.from(context).inflate(R.layout.layout_option,this);
@@ -33,11 +33,11 @@ public class OptionLayout extends FrameLayout {
         tvCount=(TextView) findViewById(R.id.tv_count);
         tvText=(TextView) findViewById(R.id.tv_text);
 
-        int resource =ta.getResourceId(0, -1);
+        int resource =ta.getResourceId(R.styleable.OptionLayout_option_icon, -1);
         if (resource != -1) {
             ivIcon.setImageResource(resource);
         }
-        String text=ta.getString(2);
+        String text=ta.getString(R.styleable.OptionLayout_option_text);
         ta.recycle();
         if (text != null && !text.isEmpty()) {
             tvText.setText(text);

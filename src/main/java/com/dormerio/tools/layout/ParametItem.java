@@ -49,7 +49,7 @@ public class ParametItem extends FrameLayout {
             wvText.setVisibility(VISIBLE);
             WebSettings settings = wvText.getSettings();
             settings.setJavaScriptEnabled(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             settings.setBlockNetworkImage(false);

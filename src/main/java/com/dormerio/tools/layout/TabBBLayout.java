@@ -28,17 +28,17 @@ public class TabBBLayout extends FrameLayout {
         ivTab = (ImageView) findViewById(R.id.iv_tab);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // Index 27 gives the label. When it is null or empty, the layout's own text stays.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         if (text != null && !text.isEmpty()) {
             tvTab.setText(text);
         }
         // -1 marks an unset color. Index 28 is read as a color resource, and index 0 as the icon
         // background.
-        int textColor = typedArray.getResourceId(28, -1);
+        int textColor = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor, -1);
         if (textColor != -1) {
             tvTab.setTextColor(getResources().getColor(textColor));
         }
-        int bg = typedArray.getResourceId(0, -1);
+        int bg = typedArray.getResourceId(R.styleable.TabLayout_android_src, -1);
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }

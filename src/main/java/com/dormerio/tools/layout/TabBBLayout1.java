@@ -29,17 +29,17 @@ public class TabBBLayout1 extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // The label comes from TabLayout index 27. When it is null or empty, the text from
         // layout_tab_bb1 is kept.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         if (text != null && !text.isEmpty()) {
             tvTab.setText(text);
         }
         // -1 means no resource was given. Indexes 28 and 0 are then skipped and the layout
         // defaults remain.
-        int textColor = typedArray.getResourceId(28, -1);
+        int textColor = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor, -1);
         if (textColor != -1) {
             tvTab.setTextColor(getResources().getColor(textColor));
         }
-        int bg = typedArray.getResourceId(0, -1);
+        int bg = typedArray.getResourceId(R.styleable.TabLayout_android_src, -1);
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }

@@ -29,17 +29,17 @@ public class TabBlackLayout extends FrameLayout {
         ivTab = (ImageView) findViewById(R.id.iv_tab);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // A null or empty text at index 27 leaves the inflated label unchanged.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         if (text != null && !text.isEmpty()) {
             tvTab.setText(text);
         }
         // Color (28) and background (0) are applied only when a resource id is present. -1 means
         // the attribute is absent.
-        int textColor = typedArray.getResourceId(28, -1);
+        int textColor = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor, -1);
         if (textColor != -1) {
             tvTab.setTextColor(getResources().getColor(textColor));
         }
-        int bg = typedArray.getResourceId(0, -1);
+        int bg = typedArray.getResourceId(R.styleable.TabLayout_android_src, -1);
         if (bg != -1) {
             ivTab.setBackgroundResource(bg);
         }

@@ -30,17 +30,17 @@ public class TabBlackLayout1 extends FrameLayout {
         ivTab = (ImageView)findViewById(R.id.iv_tab);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // A null or empty string is skipped so the layout's own label stays.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         if (text != null && !text.isEmpty()){
             tvTab.setText(text);
         }
         // -1 means no resource was given; only a real id replaces the colour.
-        int color = typedArray.getResourceId(28,-1);
+        int color = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor,-1);
         if (color != -1){
             tvTab.setTextColor(getResources().getColor(color));
         }
 
-        int background = typedArray.getResourceId(0,-1);
+        int background = typedArray.getResourceId(R.styleable.TabLayout_android_src,-1);
         if (background != -1){
             ivTab.setBackgroundResource(background);
         }

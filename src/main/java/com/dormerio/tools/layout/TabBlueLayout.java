@@ -30,18 +30,18 @@ public class TabBlueLayout extends FrameLayout {
         ivTab = (ImageView)findViewById(R.id.iv_tab);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // The label is overwritten only by a non-empty string.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         if (text != null && !text.isEmpty()){
             tvTab.setText(text);
         }
         // The -1 default marks an unset attribute, so the colour changes only for a real resource
         // id.
-        int color = typedArray.getResourceId(28,-1);
+        int color = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor,-1);
         if (color != -1){
             tvTab.setTextColor(getResources().getColor(color));
         }
 
-        int background = typedArray.getResourceId(0,-1);
+        int background = typedArray.getResourceId(R.styleable.TabLayout_android_src,-1);
         if (background != -1){
             ivTab.setBackgroundResource(background);
         }

@@ -27,10 +27,10 @@ public class TabLayout extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabLayout);
         // The text is read before inflating but applied only once tv_tab exists in the chosen
         // layout.
-        String text = typedArray.getString(27);
+        String text = typedArray.getString(R.styleable.TabLayout_tab_text);
         // Only 1 and 2 pick alternate layouts. Any other value, including the -1 given when the
         // attribute is unset, falls back to layout_tab.
-        int layout = typedArray.getInteger(26, -1);
+        int layout = typedArray.getInteger(R.styleable.TabLayout_tab_layout, -1);
         if (layout == 1) {
             LayoutInflater.from(context).inflate(R.layout.layout_tab1, this);
         } else if (layout == 2) {
@@ -45,12 +45,12 @@ public class TabLayout extends FrameLayout {
         if (text != null && !text.isEmpty()) {
             tvTab.setText(text);
         }
-        int color = typedArray.getResourceId(28, -1);
+        int color = typedArray.getResourceId(R.styleable.TabLayout_tab_textColor, -1);
         if (color != -1) {
             tvTab.setTextColor(getResources().getColor(color));
         }
 
-        int background = typedArray.getResourceId(0, -1);
+        int background = typedArray.getResourceId(R.styleable.TabLayout_android_src, -1);
         if (background != -1) {
             ivTab.setBackgroundResource(background);
         }

@@ -249,8 +249,8 @@ public class SignCalendar extends Dialog implements View.OnClickListener{
         int lastDayWeek = anotherCalendar.get(Calendar.DAY_OF_WEEK);
         // If the month ends on a Saturday (7), no trailing blanks are needed. If it ends on a
         // Thursday (5), 2 blanks are added.
-        if (lastDayWeek < 7) {
-            for (int i = 0; i < 7 - lastDayWeek; i++) {
+        if (lastDayWeek < Calendar.SATURDAY) {
+            for (int i = 0; i < Calendar.SATURDAY - lastDayWeek; i++) {
                 dayString.add("");
             }
         }

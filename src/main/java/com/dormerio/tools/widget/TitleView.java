@@ -41,7 +41,7 @@ public class TitleView extends RelativeLayout {
     }
 
     /**
-     * The numeric indices are positions in R.styleable.TitleView, so they must follow that array's
+     * The indices are the R.styleable.TitleView_* constants, so they follow that array's
      * order. Any attribute left unset keeps what view_title declares.
      */
     private void init(AttributeSet attributeSet) {
@@ -51,46 +51,46 @@ public class TitleView extends RelativeLayout {
 
         //得到自定义属性的值
         //1、标题
-        String txtTitleValue = typedArray.getString(7);
+        String txtTitleValue = typedArray.getString(R.styleable.TitleView_title_text);
         if (txtTitleValue != null && !txtTitleValue.isEmpty()) {
             txtTitle.setText(txtTitleValue);
         }
         //2、是否显示右侧按钮
-        Boolean rightVisibility = typedArray.getBoolean(4, false);
+        Boolean rightVisibility = typedArray.getBoolean(R.styleable.TitleView_right_show, false);
         // This can only show the button. A value of false leaves the layout's own visibility in
         // place.
         if (rightVisibility) {
             btnRight.setVisibility(View.VISIBLE);
         }
         //3、右侧按钮内容
-        String rightText = typedArray.getString(5);
+        String rightText = typedArray.getString(R.styleable.TitleView_right_text);
         if (rightText != null && !rightText.isEmpty()) {
             btnRight.setText(rightText);
         }
         //4、右侧按钮文字颜色
-        int rightColor = typedArray.getInt(3, -1);
+        int rightColor = typedArray.getInt(R.styleable.TitleView_right_color, -1);
         // A value of -1 means the attribute is unset, so the layout's colour stays.
         if (rightColor != -1) {
             btnRight.setTextColor(rightColor);
         }
         //5、是否显示菜单按钮
-        Boolean menuVisibility = typedArray.getBoolean(2, false);
+        Boolean menuVisibility = typedArray.getBoolean(R.styleable.TitleView_menu_show, false);
         if (menuVisibility) {
             btnMenu.setVisibility(View.VISIBLE);
         }
         //6、菜单按钮图标
-        int menuIcon = typedArray.getResourceId(1, -1);
+        int menuIcon = typedArray.getResourceId(R.styleable.TitleView_menu_icon, -1);
         if (menuIcon != -1) {
             btnMenu.setImageResource(menuIcon);
         }
 
         //7、左侧按钮图标
-        int leftIcon = typedArray.getResourceId(0, -1);
+        int leftIcon = typedArray.getResourceId(R.styleable.TitleView_left_icon, -1);
         if (leftIcon != -1) {
             btnLeft.setImageResource(leftIcon);
         }
         //8、标题背景图片
-        int titleBackground = typedArray.getResourceId(6, -1);
+        int titleBackground = typedArray.getResourceId(R.styleable.TitleView_title_background, -1);
         if (titleBackground != -1) {
             rlTitle.setBackgroundResource(titleBackground);
         }
