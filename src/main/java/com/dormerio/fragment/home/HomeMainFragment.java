@@ -417,8 +417,7 @@ public class HomeMainFragment extends Fragment {
             List<String> needChoose = new ArrayList<>();
             for (String permission : PERMISSIONS_LOCATION) {
                 int res = getActivity().getApplicationContext().checkSelfPermission(permission);
-                if (res == PackageManager.PERMISSION_GRANTED || res == PackageManager.PERMISSION_DENIED ||
-                        res == PackageManager.PERMISSION_DENIED) {
+                if (res == PackageManager.PERMISSION_GRANTED || res == PackageManager.PERMISSION_DENIED) {
                 } else {
                     needChoose.add(permission);
                 }
