@@ -51,7 +51,7 @@ public class CashDetailsActivity$$ViewBinder<T extends com.dormerio.app.backcash
         target.lvGoods = finder.castView(finder.findRequiredView(source, R.id.lv_goods, "field 'lvGoods'"), R.id.lv_goods, "field 'lvGoods'");
         target.tvReagprice = finder.castView(finder.findRequiredView(source, R.id.tv_reagprice, "field 'tvReagprice'"), R.id.tv_reagprice, "field 'tvReagprice'");
         target.tvReagtime = finder.castView(finder.findRequiredView(source, R.id.tv_reagtime, "field 'tvReagtime'"), R.id.tv_reagtime, "field 'tvReagtime'");
-        // Clicking this section leads to onViewClicked, which starts nothing while OrderId is
+        // Clicking this section leads to onViewClicked, which starts nothing while mOrderKey is
         // empty.
         view = finder.findRequiredView(source, R.id.ll_reagent, "field 'llReagent' and method 'onViewClicked'");
         target.llReagent = finder.castView(view, R.id.ll_reagent, "field 'llReagent'");
