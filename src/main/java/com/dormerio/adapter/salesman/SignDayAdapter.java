@@ -69,8 +69,8 @@ public class SignDayAdapter extends BaseAdapter {
 			// The part after the first space is the time. For example, 09:30:15 becomes 09:30
 			// (hour and minute only).
 			String time = getItem(position).getCreate_Time().split(" ")[1];
-			String d2 = time.split(":")[0]+":"+time.split(":")[1];
-			holder.tvTime.setText(d2);
+			String hourMinute = time.split(":")[0]+":"+time.split(":")[1];
+			holder.tvTime.setText(hourMinute);
 			holder.tvAddr.setText(getItem(position).getAddName());
 			holder.tvAddress.setText(getItem(position).getDetailedAddress());
 			// The remark and the visit target are hidden first and shown only when they have text,
