@@ -16,7 +16,7 @@ public class HelpMsgBean extends Result {
 
     /**
      * UserSex and IsRead are ints that stay 0 when absent, so a missing IsRead makes isRead()
-     * return true.
+     * return false.
      */
     public static class ListBean {
         private String UserId;
@@ -47,11 +47,11 @@ public class HelpMsgBean extends Result {
         }
 
         /**
-         * This is true when IsRead is 0 and false for any other value, including 1. Use getIsRead
+         * This is false when IsRead is 0 and true for any other value, including 1. Use getIsRead
          * when the number itself is needed.
          */
         public boolean isRead() {
-            return IsRead == 0;
+            return IsRead != 0;
         }
 
         public int getUserSex() {

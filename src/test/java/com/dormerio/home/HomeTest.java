@@ -10,6 +10,7 @@ import android.Manifest;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -71,6 +72,7 @@ public class HomeTest {
 		ImpactWebviewActivity page = next(main, ImpactWebviewActivity.class);
 		WebView web = page.findViewById(R.id.webview);
 		assertEquals(backend.getAddress() + "/Wap/SysHtml?InformationId=10", shadowOf(web).getLastLoadedUrl());
+		assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
 	}
 
 	@Test

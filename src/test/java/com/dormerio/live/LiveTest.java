@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
@@ -102,6 +104,18 @@ public class LiveTest {
 		click(course.findViewById(R.id.btn_bottom));
 		Intent play = shadowOf(course).getNextStartedActivity();
 		assertEquals(backend.getAddress() + "/Video/c41.mp4", play.getStringExtra("video_url"));
+	}
+
+	@Test
+	public void aReminderSetFromTheHomeListStaysWhenItsRowIsBoundAgain() {
+		LiveHomeActivity home = start(LiveHomeActivity.class, new Intent()).get();
+		assertTrue(waitFor(() -> count(home, R.id.lv_content) == 3));
+		ListView list = home.findViewById(R.id.lv_content);
+		click(list.getAdapter().getView(0, null, list).findViewById(R.id.iv_remind));
+		assertTrue(waitFor(() -> "设置成功".equals(toast())));
+		android.view.View row = list.getAdapter().getView(0, null, list);
+		assertFalse(row.findViewById(R.id.iv_remind).isEnabled());
+		assertEquals("6人已预约", ((TextView) row.findViewById(R.id.tv_number)).getText().toString());
 	}
 
 	@Test

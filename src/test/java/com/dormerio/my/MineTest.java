@@ -16,6 +16,7 @@ import static com.dormerio.AppTestSupport.toast;
 import static com.dormerio.my.AccountCentreTest.clickTitleRight;
 import static com.dormerio.prepare.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,16 @@ public class MineTest {
 		ListView list = points.findViewById(R.id.iv_integral);
 		assertTrue(waitFor(() -> allText(list).contains("320")));
 		assertTrue(waitFor(() -> list.getAdapter().getCount() == 4));
+	}
+
+	@Test
+	public void aRefusedRewardClosesItsProgressDialog() throws Exception {
+		Screens.replyWith("/Center/TaskReceive", "{\"status\":500,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		MyTaskActivity task = start(MyTaskActivity.class, new Intent()).get();
+		assertTrue(waitFor(() -> "2".equals(text(task, R.id.tv_complete))));
+		click(task, R.id.tv_receive);
+		assertTrue(waitFor(() -> "busy".equals(toast())));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import com.dormerio.AppTestSupport;
 import com.dormerio.app.R;
 import com.dormerio.app.my.MyFriendsActivity;
 import com.dormerio.app.social.DynamicDetailsActivity;
+import com.dormerio.app.social.DynamicListActivity;
 import com.dormerio.app.social.FriendSearchActivity;
 import com.dormerio.app.social.HelloListActivity;
 import com.dormerio.app.social.PersonalDetailsActivity;
@@ -36,6 +37,7 @@ import com.dormerio.app.social.RecommendActivity;
 import com.dormerio.app.social.ReleaseDynamicActivity;
 import com.dormerio.app.video.VideoHomeActivity;
 import com.dormerio.backend.BackendStub;
+import com.dormerio.fragment.function.FunctionFragment;
 import com.dormerio.tools.widget.TitleView;
 
 import org.junit.After;
@@ -160,6 +162,18 @@ public class SocialTest {
 		assertEquals("2002", backend.lastRequest("/Sns/FriendFocus").params.get("ToUserId"));
 		click(profile.findViewById(R.id.ll_dynamic));
 		assertEquals("2002", next(profile, PersonalDynamicActivity.class).getIntent().getStringExtra("user_id"));
+	}
+
+	@Test
+	public void theSocialEntryOpensTheMessageTabWithTheDynamicsOfThoseFollowed() {
+		DynamicListActivity host = start(DynamicListActivity.class, new Intent()).get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FunctionFragment()).commitNow();
+		click(host.findViewById(R.id.tv_social));
+		VideoHomeActivity home = next(host, VideoHomeActivity.class);
+		assertTrue(waitFor(() -> home.findViewById(R.id.lv_dynamic) != null
+				&& ((ListView) home.findViewById(R.id.lv_dynamic)).getAdapter() != null
+				&& ((ListView) home.findViewById(R.id.lv_dynamic)).getAdapter().getCount() == 2));
+		assertTrue(home.findViewById(R.id.tl_message).isSelected());
 	}
 
 	@Test

@@ -67,7 +67,7 @@ public class HelpMsgAdapter extends BaseAdapter {
         holder.tvTime.setText(TimeFormatUtil.getDateText(getItem(position).getCreate_Time()));
         // Reset first, so a recycled row cannot keep the indicator from an earlier item.
         holder.ivNewmsg.setVisibility(View.GONE);
-        if (getItem(position).isRead()) {
+        if (!getItem(position).isRead()) {
             holder.ivNewmsg.setVisibility(View.VISIBLE);
         }
 

@@ -160,6 +160,13 @@ public class HomeRoomAdapter extends BaseAdapter {
                     // into the generic error toast.
                     Result mResult = new Gson().fromJson(result, Result.class);
                     if (mResult.isOk()) {
+                        // The row's data is updated too, so a row bound again keeps the reminder.
+                        for (RoomInfoBean room : mData) {
+                            if (TextUtils.equals(liveId, room.getLiveId())) {
+                                room.setIsMess(1);
+                                room.setMessCount(num + 1);
+                            }
+                        }
                         if (TextUtils.equals(liveId, (String) iv.getTag())) {
                             iv.setSelected(false);
                             iv.setEnabled(false);

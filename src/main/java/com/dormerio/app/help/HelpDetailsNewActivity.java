@@ -362,7 +362,7 @@ public class HelpDetailsNewActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);// 必须支持Javascript
         int version = Build.VERSION.SDK_INT;
         if (version > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 允许加载网络图片
         webSettings.setBlockNetworkImage(false);

@@ -54,7 +54,7 @@ public class LivePushActivity extends BaseActivity {
         final WebSettings ws = vwContent.getSettings();
         ws.setJavaScriptEnabled(true);// 可用JS
         if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ws.setBlockNetworkImage(false);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -201,7 +201,7 @@ public class MyTaskActivity extends BaseActivity {
 
     /**
      * Shows the progress dialog and asks the server for the reward. On success the screen reloads
-     * through getTaskDetails, whose callback calls DialogDimss.
+     * through getTaskDetails, whose callback calls DialogDimss; otherwise it is dismissed here.
      */
     private void getTaskReceive() {
         showProcessDialog("领取中...");
@@ -215,10 +215,12 @@ public class MyTaskActivity extends BaseActivity {
                         getTaskDetails();
                         ToastUtils.show(MyTaskActivity.this, "领取成功");
                     } else {
+                        DialogDimss();
                         ToastUtils.show(MyTaskActivity.this, result.getMsg());
                     }
 
                 } catch (Exception e) {
+                    DialogDimss();
                     ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
                 }
 

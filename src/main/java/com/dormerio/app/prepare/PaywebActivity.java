@@ -81,7 +81,7 @@ public class PaywebActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         // 允许 http 与 https 混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 不屏蔽网络图片
         settings.setBlockNetworkImage(false);

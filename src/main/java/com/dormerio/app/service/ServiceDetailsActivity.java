@@ -52,7 +52,7 @@ public class ServiceDetailsActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
         //允许加载混合内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 不限制网络图片
         webSettings.setBlockNetworkImage(false);
         // Links clicked inside the loaded page open in this WebView, not in an outside browser.

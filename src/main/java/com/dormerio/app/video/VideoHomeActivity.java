@@ -22,6 +22,7 @@ import com.dormerio.app.social.FriendSearchActivity;
 import com.dormerio.app.social.RecommendActivity;
 import com.dormerio.app.social.ReleaseDynamicActivity;
 import com.dormerio.bean.DynamicNumBean;
+import com.dormerio.fragment.social.DynamicListFragment;
 import com.dormerio.fragment.video.VideoHomeFragment;
 import com.dormerio.tools.http.IBase;
 import com.dormerio.tools.http.StudyModel;
@@ -152,6 +153,9 @@ public class VideoHomeActivity extends BaseActivity {
     //点击TAB2
     private void clickTab2Layout() {
         llMenu.setVisibility(View.VISIBLE);
+        if (msgFragment == null) {
+            msgFragment = new DynamicListFragment();
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         addOrShowFragment(ft, msgFragment);
     }

@@ -67,13 +67,22 @@ public class FunctionFragment extends Fragment{
     }
 
     /**
-     * Clicks are dispatched by view id. Only the progress entry is gated by MoveUtils.isGoLogin,
-     * and ExperimentActivity starts only when onPass is called.
+     * Clicks are dispatched by view id. Only the social and progress entries are gated by
+     * MoveUtils.isGoLogin, and their screens start only when onPass is called.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_literature:
                 MoveUtils.go(getContext(), LiteraListActivity.class);
+                break;
+            case R.id.tv_social:
+                // The social entry opens the video home on its message tab, which needs login.
+                MoveUtils.isGoLogin(getActivity(), new MoveUtils.OnPass() {
+                    @Override
+                    public void onPass() {
+                        startActivity(new Intent(getActivity(), VideoHomeActivity.class).putExtra("msg", true));
+                    }
+                });
                 break;
             case R.id.tv_ifquery:
                 startActivity(new Intent(getActivity(), ImpactJournalActivity.class));

@@ -76,7 +76,7 @@ public class DetailsIntroduceFragment extends Fragment {
         WebSettings ws1 = wvContent.getSettings();
         ws1.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许加载http和https混合内容的图片
+            ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //允许加载http和https混合内容的图片
         }
         ws1.setBlockNetworkImage(false);
         wvContent.setWebViewClient(new WebViewClient() {//不跳转到系统浏览器，强制在WebView中加载网页
@@ -119,7 +119,7 @@ public class DetailsIntroduceFragment extends Fragment {
             WebSettings ws1 = wvOperation.getSettings();
             ws1.setJavaScriptEnabled(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许加载http和https混合内容的图片
+                ws1.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //允许加载http和https混合内容的图片
             }
             ws1.setBlockNetworkImage(false);
             wvOperation.setWebViewClient(new WebViewClient() {//不跳转到系统浏览器，强制在WebView中加载网页

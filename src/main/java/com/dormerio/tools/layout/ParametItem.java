@@ -50,7 +50,7 @@ public class ParametItem extends FrameLayout {
             WebSettings settings = wvText.getSettings();
             settings.setJavaScriptEnabled(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             settings.setBlockNetworkImage(false);
             wvText.setWebViewClient(new WebViewClient() {
