@@ -22,6 +22,8 @@ import com.dormerio.app.mall.OrderSucceedActivity;
 import com.dormerio.app.mall.PaymentActivity;
 import com.dormerio.app.mall.ShoppingActivity;
 import com.dormerio.app.wxapi.WXPayEntryActivity;
+import com.dormerio.backend.BackendStub;
+import com.dormerio.live.Screens;
 import com.dormerio.tools.widget.TitleView;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The shopping cart, confirming an order, and paying (WeChat answers through WXPayEntryActivity; nothing is paid). */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +134,36 @@ public class CartOrderTest extends MallTestBase {
 			next = shadowOf(confirm).getNextStartedActivity();
 		}
 		assertTrue(next != null);
+		OrderSucceedActivity succeed = Robolectric.buildActivity(OrderSucceedActivity.class, next).setup().get();
+		succeed.onBackPressed();
+		assertTrue(succeed.isFinishing());
+		assertEquals(OrderListActivity.class.getName(), shadowOf(succeed).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void anOrderThatFailedToLoadOffersNoChoicesThatNeedIt() throws Exception {
+		BackendStub stub = Screens.replyWith("/Product/OrderConfirm", "{\"status\":200,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		try {
+			OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class).setup().get();
+			AppTestSupport.sent(stub, "/Product/OrderConfirm", 0);
+			click(confirm.findViewById(R.id.tv_payment));
+			click(confirm.findViewById(R.id.tv_coupons));
+			click(confirm.findViewById(R.id.ll_goods_more));
+			assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+			assertEquals(null, shadowOf(confirm).getNextStartedActivity());
+		} finally {
+			Screens.close();
+		}
+	}
+
+	@Test
+	public void aConfirmScreenThatWasLeftIgnoresALaterPayResult() {
+		ActivityController<OrderConfirmActivity> left = Robolectric.buildActivity(OrderConfirmActivity.class).setup();
+		AppTestSupport.settle();
+		left.pause().stop().destroy();
+		weChatAnswersCancelled();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals(null, shadowOf(left.get()).getNextStartedActivity());
 	}
 
 	@Test

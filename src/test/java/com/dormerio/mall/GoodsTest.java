@@ -127,6 +127,24 @@ public class GoodsTest extends MallTestBase {
 	}
 
 	@Test
+	public void aRefusedReportReloadLeavesTheShownReportsOpening() throws Exception {
+		GoodsDetailsActivity details = AppTestSupport.start(GoodsDetailsActivity.class, new Intent().putExtra("goods_id", "1")).get();
+		assertTrue(waitFor(() -> request("/Product/GoodLiterature") != null));
+		click(details.findViewById(R.id.tl_report));
+		assertTrue(waitFor(() -> details.findViewById(R.id.lv_report) != null
+				&& ((ListView) details.findViewById(R.id.lv_report)).getAdapter() != null));
+		BackendStub stub = Screens.replyWith("/Product/GoodReport", "{\"status\":200,\"message\":\"busy\",\"errcode\":1,\"errmsg\":\"busy\"}");
+		try {
+			details.sendBroadcast(new Intent("login_succeed"));
+			AppTestSupport.sent(stub, "/Product/GoodReport", 0);
+			((ListView) details.findViewById(R.id.lv_report)).performItemClick(null, 0, 0);
+			assertEquals(ReportDetailsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+		} finally {
+			Screens.close();
+		}
+	}
+
+	@Test
 	public void aBrandChosenPastTheFoldedListGivesWayToAnotherOnceFolded() throws Exception {
 		String more = "{\"PdparamId\":\"2\",\"Name\":\"Name2\"},{\"PdparamId\":\"3\",\"Name\":\"Name3\"},{\"PdparamId\":\"4\",\"Name\":\"Name4\"}]";
 		String classify = new String(Files.readAllBytes(Paths.get("stubs/backend/data/Product/GoodsClassify.json")), "UTF-8")

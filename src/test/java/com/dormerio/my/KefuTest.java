@@ -102,6 +102,31 @@ public class KefuTest {
 	}
 
 	@Test
+	public void theChatShowsWhileItsServerIsSlowToAnswer() throws Exception {
+		try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+			Thread server = new Thread(() -> {
+				try (java.net.Socket socket = silent.accept()) {
+					Thread.sleep(10000);
+				} catch (Exception e) {
+					// the test is over
+				}
+			});
+			server.start();
+			String chatUrl = System.getProperty("dormerio.chat");
+			System.setProperty("dormerio.chat", "ws://127.0.0.1:" + silent.getLocalPort());
+			try {
+				org.robolectric.android.controller.ActivityController<KefuActivity> chat = start(KefuActivity.class, new Intent());
+				assertTrue(waitFor(() -> ((RecyclerView) chat.get().findViewById(R.id.rv_content)).getAdapter() != null));
+				assertTrue(server.isAlive());
+				chat.pause().stop().destroy();
+			} finally {
+				System.setProperty("dormerio.chat", chatUrl);
+				server.interrupt();
+			}
+		}
+	}
+
+	@Test
 	public void theNoticeScreenHandsOverToTheChat() {
 		NoticeActivity notice = start(NoticeActivity.class, new Intent()).get();
 		assertTrue(notice.isFinishing());

@@ -204,8 +204,11 @@ public class StaffWorkTest {
 		AppTestSupport.deliver(editor, photo);
 		idle();
 		assertEquals(2, grid.getAdapter().getCount());
+		java.nio.file.Path taken = java.nio.file.Paths.get((String) grid.getAdapter().getItem(0));
+		byte[] photoTaken = java.nio.file.Files.readAllBytes(taken);
 		click(edit, R.id.btn_submit);
 		assertTrue(waitFor(edit::isFinishing));
+		assertTrue(java.util.Arrays.equals(photoTaken, java.nio.file.Files.readAllBytes(taken)));
 		assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("${server}/Img/up.png".replace("${server}", AppTestSupport.backend.getAddress()),
 				AppTestSupport.backend.lastRequest("/Salesman/SignData").params.get("Images"));

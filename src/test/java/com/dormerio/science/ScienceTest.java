@@ -23,6 +23,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dormerio.AppTestSupport;
 import com.dormerio.backend.BackendStub;
@@ -55,6 +56,9 @@ import com.dormerio.app.science.SubjectActivity;
 import com.dormerio.fragment.home.ScienceFragment;
 import com.dormerio.live.Screens;
 import com.dormerio.prepare.Ui;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,6 +190,18 @@ public class ScienceTest {
 	}
 
 	@Test
+	public void leavingMyArticlesBeforeTheirReplyArrivesIsQuiet() throws Exception {
+		ActivityController<MyPostedActivity> posted = AppTestSupport.start(MyPostedActivity.class, new Intent());
+		AppTestSupport.settle();
+		AppTestSupport.enableClicks();
+		posted.get().findViewById(R.id.tv_articles).performClick();
+		posted.get().getSupportFragmentManager().executePendingTransactions();
+		posted.pause().stop().destroy();
+		assertTrue(AppTestSupport.settle());
+		assertEquals(1, count(backend, "/News/MyArticle"));
+	}
+
+	@Test
 	public void requestAPaperByPmidAndMail() {
 		LiteraReleaseActivity release = AppTestSupport.start(LiteraReleaseActivity.class, new Intent()).get();
 		TitleView title = release.findViewById(R.id.title);
@@ -282,6 +298,24 @@ public class ScienceTest {
 		click(related.findViewById(R.id.ll_if));
 		assertTrue(until(() -> "asc".equals(backend.lastRequest("/Sci/ImpactCorrelat").params.get("Sort"))));
 		assertEquals("IF", backend.lastRequest("/Sci/ImpactCorrelat").params.get("SField"));
+	}
+
+	@Test
+	public void aLikeStaysWhenItsExperienceRowIsBoundAgain() throws Exception {
+		String experiences = new String(Files.readAllBytes(Paths.get("stubs/backend/data/Sci/ImpactExperience.json")), "UTF-8")
+				.replace("\"Good1\"", "\"5\"");
+		BackendStub stub = Screens.replyWith("/Sci/ImpactExperience", experiences);
+		try {
+			ImpactExperienceActivity screen = AppTestSupport.start(ImpactExperienceActivity.class, new Intent().putExtra("sciId", "1")).get();
+			ListView list = screen.findViewById(R.id.lv_experience);
+			assertTrue(until(() -> list.getCount() == 5));
+			click(list.getAdapter().getView(1, null, list).findViewById(R.id.ll_laud));
+			sent(stub, "/Sci/ImpactLaud", 0);
+			View again = list.getAdapter().getView(1, null, list);
+			assertEquals("4", ((TextView) again.findViewById(R.id.tv_laud)).getText().toString());
+		} finally {
+			Screens.close();
+		}
 	}
 
 	@Test

@@ -257,6 +257,15 @@ public class ExperienceAdapter extends BaseAdapter {
                 try {
                     ImpactCollectBean bean = new Gson().fromJson(result, ImpactCollectBean.class);
                     if (bean.isOk()) {
+                        // The item's data is updated too, and the rows are bound again from it, so
+                        // a rebound or recycled row shows each item's own like.
+                        for (ImpactExperienceBean.ListBean.ExperienceListBean item : mData) {
+                            if (TextUtils.equals(sciExperienceId, item.getSciExperienceId())) {
+                                item.setIsGood(bean.getList().getState());
+                                item.setGood("" + (Integer.valueOf(item.getGood()) + (bean.getList().isCollect() ? 1 : -1)));
+                            }
+                        }
+                        notifyDataSetChanged();
                         if (bean.getList().isCollect()) {
                             tvLaud.setText("" + (Integer.valueOf(tvLaud.getText().toString()) + 1));
                             ivLaud.setImageResource(R.mipmap.icon_factor_fabulous_pr);

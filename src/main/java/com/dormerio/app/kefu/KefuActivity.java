@@ -167,7 +167,13 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
                 @Override
                 public void run() {
                     List<MsgBean> messages = db.msgDao().getUserMsg(mHistoryPage, MyApp.getInstance().getUserId_2());
-                    mList.addAll(0,messages);
+                    // The adapter's list changes on the main thread, ahead of the history message.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mList.addAll(0,messages);
+                        }
+                    });
                     setMessage(messages.size() + "",MESSAGE_HISTORY);
                 }
             }).start();
@@ -244,12 +250,8 @@ public class KefuActivity extends BaseActivity  implements TakePhoto.TakeResultL
                 setMessage("客服连接异常，请稍后再试", MESSAGE_ERROR);
             }
         };
-        try {
-            //连接服务器
-            client.connectBlocking();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        //连接服务器
+        client.connect();
     }
 
     /**

@@ -126,6 +126,12 @@ public class OrderConfirmActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(getPayResultReceiver);
+    }
+
     /**
      * 下单信息确认
      */
@@ -223,6 +229,10 @@ public class OrderConfirmActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, MallAddressManageActivity.class).putExtra("select", true), 1);
                 break;
             case R.id.ll_goods_more:
+                // The goods, payment and coupon choices need the order loaded.
+                if (mOrderBean == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setClass(this, OrderGoodsActivity.class);
                 Bundle bundle = new Bundle();
@@ -273,6 +283,9 @@ public class OrderConfirmActivity extends BaseActivity {
                 dialog.show();
                 break;
             case R.id.tv_payment:
+                if (mOrderBean == null) {
+                    break;
+                }
                 boolean canPayOnAccount = (mTotal >= 100) || (mCityCode.equals("210100") && mTotal > 0);
                 boolean isBalance = mPayTotal <= mOrderBean.getList().getMoney();
                 PaymentWindow paymentWin = new PaymentWindow(mContext, payIntrodu, canPayOnAccount, isBalance);
@@ -286,6 +299,9 @@ public class OrderConfirmActivity extends BaseActivity {
                 paymentWin.showWindow();
                 break;
             case R.id.tv_coupons:
+                if (mOrderBean == null) {
+                    break;
+                }
                 CouponsWindow couponsWin = new CouponsWindow(mContext, mOrderBean, mAntibodyId, mReagentId);
                 couponsWin.setOnDleClickListener(new CouponsWindow.OnDataClickListener() {
                     @Override

@@ -54,5 +54,6 @@ public class OrderSucceedActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(mContext, OrderListActivity.class).putExtra("state", ""));
+        finish();
     }
 }

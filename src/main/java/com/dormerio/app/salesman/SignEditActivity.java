@@ -244,11 +244,12 @@ public class SignEditActivity extends BaseActivity implements TakePhoto.TakeResu
     }
 
     private void uploadPictures(File file){
-        // The file at the picked path is replaced by its compressed version before sending, so a
-        // resubmit compresses it again.
-        compressQuality(compressSize(file.getAbsolutePath()), file);
+        // The compressed copy goes to the cache and is sent, so the picked file stays as it was and
+        // a resubmit compresses it from the original again.
+        File upload = new File(getCacheDir(), file.getName());
+        compressQuality(compressSize(file.getAbsolutePath()), upload);
         HashMap<String, File> fileMap = new HashMap<>();
-        fileMap.put("file_name", file);
+        fileMap.put("file_name", upload);
         RemoteDataHandler.asyncMultipartPost(SignEditActivity.this, "https://appapi.example/Fileupload/uploadimages", fileMap, new RemoteDataHandler.Callback() {
             @Override
             public void dataLoaded(ResponseData data) {

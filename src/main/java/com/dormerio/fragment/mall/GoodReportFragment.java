@@ -114,10 +114,11 @@ public class GoodReportFragment extends Fragment {
             @Override
             public void onResult(String result) {
                 try {
-                    // The parsed bean replaces findList straight away, so the click handler always
-                    // reads the latest response.
-                    findList = new Gson().fromJson(result, GoodReportBean.class);
-                    if (findList.isOk()) {
+                    // Only an ok response replaces findList, so the click handler reads the list
+                    // that the shown rows were built from.
+                    GoodReportBean bean = new Gson().fromJson(result, GoodReportBean.class);
+                    if (bean.isOk()) {
+                        findList = bean;
                         // A missing or empty list hides the list and shows the placeholder set in
                         // onViewCreated.
                         Boolean nodata = findList == null || findList.getList() == null || findList.getList().size() == 0;

@@ -31,6 +31,9 @@ public class GuideFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guide, container, false);
         ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            mTag = savedInstanceState.getInt("mTag", mTag);
+        }
 
         switch (mTag) {
             case 0:
@@ -55,6 +58,12 @@ public class GuideFragment extends Fragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mTag", mTag);
     }
 
     public void onViewClicked(View view) {

@@ -193,7 +193,9 @@ public class DetailsFragment extends Fragment {
                         ((Activity) mContext).finish();
                     }
                 } catch (Exception e) {
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
             }
         });
@@ -220,7 +222,9 @@ public class DetailsFragment extends Fragment {
 
                     }
                 } catch (Exception e) {
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
 
             }
@@ -243,7 +247,9 @@ public class DetailsFragment extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
             }
         });

@@ -131,7 +131,7 @@ public class EvaluateFragment extends Fragment {
     /**
      * DATA_TAG picks the handling. On refresh, an empty page shows the no-data layout. On
      * load-more, an empty page swaps in MyNoFooter to mark the end of the list. A parse or view
-     * error shows an error toast.
+     * error shows an error toast while the fragment is attached.
      */
     private void getEvaluateList(final int DATA_TAG) {
         StudyModel.getEvaluateList(mContext, articleId, "" + currentPage, new IBase.CallBack() {
@@ -178,7 +178,9 @@ public class EvaluateFragment extends Fragment {
                     if (DATA_TAG == DATA_FOR_LOADMORE) {
                         currentPage--;
                     }
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
             }
         });

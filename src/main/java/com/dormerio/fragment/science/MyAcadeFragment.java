@@ -159,7 +159,11 @@ public class MyAcadeFragment extends Fragment {
                     if (DATA_TAG == DATA_FOR_LOADMORE) {
                         currentPage--;
                     }
-                    ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    // getResources() needs an attached fragment, so after leaving the screen an
+                    // error here is dropped without a toast.
+                    if (isAdded()) {
+                        ToastUtils.showT(mContext, getResources().getString(R.string.error_prompt));
+                    }
                 }
             }
         });

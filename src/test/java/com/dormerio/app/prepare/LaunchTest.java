@@ -2,12 +2,16 @@ package com.dormerio.app.prepare;
 
 import static com.dormerio.AppTestSupport.next;
 import static com.dormerio.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.dormerio.AppTestSupport;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -43,6 +48,16 @@ public class LaunchTest {
 		guide.findViewById(com.dormerio.app.R.id.tv_close).performClick();
 		MainNewActivity main = next(guide, MainNewActivity.class);
 		assertNotNull(main.findViewById(com.dormerio.app.R.id.viewpager));
+	}
+
+	@Test
+	public void aGuidePageKeepsItsPictureWhenTheScreenIsRecreated() {
+		ActivityController<GuidenceActivity> guide = Robolectric.buildActivity(GuidenceActivity.class).setup();
+		((ViewPager) guide.get().findViewById(com.dormerio.app.R.id.pager)).setCurrentItem(2);
+		guide.recreate();
+		Fragment page = guide.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.dormerio.app.R.id.pager + ":2");
+		ImageView picture = page.getView().findViewById(com.dormerio.app.R.id.iv_guide);
+		assertEquals(com.dormerio.app.R.mipmap.guide3, shadowOf(picture.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
